@@ -1,0 +1,268 @@
+package flc.ast.activity;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import json.JsonUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.ComicAdapter;
+import flc.ast.adapter.SearchAdapter;
+import flc.ast.bean.MySearchBean;
+import flc.ast.databinding.ActivityComicSearchBinding;
+
+import gzsh.vtpc.cipo.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import callback.ResultCallback;
+import stark.common.api.StkResApi;
+import stark.common.basic.utils.SPUtil;
+import stark.common.bean.StkResBean;
+import reflect.SearchListType;
+
+public class ComicSearchActivity extends BaseAc<ActivityComicSearchBinding> {
+
+    private Dialog myTipDialog;
+    private boolean isHaveData = false;
+
+    private ComicAdapter resultAdapter;
+    private SearchAdapter recordAdapter;
+    private SearchAdapter searchAdapter;
+
+    private void clearRecord() {
+        showDialog(getString(R.string.delete_ing));
+        List<MySearchBean> addressListBeans = new ArrayList<>();
+        // Clearing stores an empty list instead of removing the key. getRecord then finds no
+        // entries, so isHaveData stays false.
+        saveAddressList(JsonUtils.toJson(addressListBeans));
+        // The 500 ms delay keeps the progress dialog visible before the record view reloads.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                dismissDialog();
+                getRecord();
+            }
+        }, 500);
+    }
+
+    /**
+     * Only the first page of up to 20 results is fetched, and there is no paging.
+     */
+    private void getData(String key) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("page", 1);
+        map.put("pageSize", 20);
+        map.put("keyword", key);
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/bihawtBkTHs", map,
+                new ResultCallback() {
+            @Override
+            public void onResult(boolean isSuc, String msg, @Nullable Object obj) {
+                List<StkResBean> stkResBeanList = (List<StkResBean>) obj;
+                // The progress dialog opened before the search is closed on every outcome,
+                // including failure.
+                dismissDialog();
+                if (isSuc && stkResBeanList != null) {
+                    if (stkResBeanList.size() == 0) {
+                        ToastUtils.b(R.string.no_search_comic_name);
+                    } else {
+                        mDataBinding.e.setVisibility(View.GONE);
+                        mDataBinding.f.setVisibility(View.VISIBLE);
+                        resultAdapter.setList(stkResBeanList);
+                        // A keyword is recorded only when its search returns at least one result.
+                        saveRecord(key);
+                    }
+                } else {
+                    ToastUtils.b(R.string.no_search_comic_name);
+                }
+            }
+        });
+    }
+
+    private void getRecord() {
+        // This resets to the empty state first. If nothing is stored, or the stored list is empty,
+        // the empty view stays and the delete button does nothing.
+        isHaveData = false;
+        mDataBinding.g.setVisibility(View.GONE);
+        mDataBinding.i.setVisibility(View.VISIBLE);
+        String s = SPUtil.getString(mContext, "COMIC_SEARCH", "");
+        if (TextUtils.isEmpty(s)) return;
+        List<MySearchBean> addressListBeans = (List<MySearchBean>) JsonUtils.fromJson(s, new SearchListType<List<MySearchBean>>() {
+        }.getType());
+        if (addressListBeans != null && addressListBeans.size() > 0) {
+            isHaveData = true;
+            recordAdapter.setList(addressListBeans);
+            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.i.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The new keyword is appended after any stored ones. The same keyword is added again each time
+     * it is searched.
+     */
+    private void saveRecord(String keyword) {
+        List<MySearchBean> addressListBeans = new ArrayList<>();
+        addressListBeans.add(new MySearchBean(keyword));
+        String addressListStr = "";
+        String s = SPUtil.getString(mContext, "COMIC_SEARCH", "");
+        if (!TextUtils.isEmpty(s)) {
+            List<MySearchBean> addressListBeans2 = (List<MySearchBean>) JsonUtils.fromJson(s, new SearchListType<List<MySearchBean>>() {
+            }.getType());
+            if (addressListBeans2 == null || addressListBeans2.size() <= 0) {
+                addressListStr = JsonUtils.toJson(addressListBeans);
+            } else {
+                addressListBeans2.addAll(addressListBeans);
+                addressListStr = JsonUtils.toJson(addressListBeans2);
+            }
+        } else {
+            addressListStr = JsonUtils.toJson(addressListBeans);
+        }
+        saveAddressList(addressListStr);
+    }
+
+    private void saveAddressList(String addressListStr) {
+        SPUtil.putString(mContext, "COMIC_SEARCH", addressListStr);
+    }
+
+    private void tipDialog() {
+        myTipDialog = new Dialog(mContext, R.style.DialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_tip, null);
+        myTipDialog.setContentView(inflate);
+        // The dialog cannot be cancelled by touch or back, so only its two buttons close it.
+        myTipDialog.setCancelable(false);
+        Window window = myTipDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams p = window.getAttributes();
+        // The dialog is 80% of the screen width, for example 1080 px gives 864 px.
+        p.width = (int) (d.widthPixels * 0.8);
+        window.setAttributes(p);
+        ImageView sure = inflate.findViewById(R.id.ivDialogTipCancel);
+        ImageView cancel = inflate.findViewById(R.id.ivDialogTipRight);
+        TextView textView = inflate.findViewById(R.id.tvDialogTipText);
+        textView.setText(R.string.dialog_tip_text3);
+        // Clicks are handled by view id in onClickCallback: ivDialogTipCancel only dismisses, and
+        // ivDialogTipRight dismisses and clears the record.
+        sure.setOnClickListener(this);
+        cancel.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getRecord();
+
+        List<MySearchBean> addressListBeans = new ArrayList<>();
+        addressListBeans.add(new MySearchBean("镇魂街"));
+        addressListBeans.add(new MySearchBean("咒术回战"));
+        addressListBeans.add(new MySearchBean("诛仙"));
+        addressListBeans.add(new MySearchBean("名侦探柯南"));
+        searchAdapter.setList(addressListBeans);
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+
+        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        resultAdapter = new ComicAdapter();
+        mDataBinding.f.setAdapter(resultAdapter);
+        resultAdapter.setOnItemClickListener(this);
+
+        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 3));
+        recordAdapter = new SearchAdapter();
+        mDataBinding.g.setAdapter(recordAdapter);
+        recordAdapter.setOnItemClickListener(this);
+
+        mDataBinding.h.setLayoutManager(new GridLayoutManager(mContext, 3));
+        searchAdapter = new SearchAdapter();
+        mDataBinding.h.setAdapter(searchAdapter);
+        searchAdapter.setOnItemClickListener(this);
+
+        // The dialog is built once here and reused. The delete and dialog-button cases in
+        // onClickCallback use this instance.
+        tipDialog();
+    }
+
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivComicSearchDelete:
+                if (!isHaveData) return;
+                myTipDialog.show();
+                break;
+            case R.id.ivComicSearchStart:
+                // The text is read at tap time, so edits made during the 500 ms delay do not
+                // change this search.
+                String key = mDataBinding.a.getText().toString();
+                if (TextUtils.isEmpty(key)) {
+                    ToastUtils.b(R.string.please_input_comic_name);
+                    return;
+                }
+                showDialog(getString(R.string.search_ing));
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        getData(key);
+                    }
+                }, 500);
+                break;
+            case R.id.ivDialogTipCancel:
+                myTipDialog.dismiss();
+                break;
+            case R.id.ivDialogTipRight:
+                myTipDialog.dismiss();
+                clearRecord();
+                break;
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_comic_search;
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter == resultAdapter) {
+            // The details screen reads this static bean. isHome is not set here and keeps its
+            // previous value.
+            ComicDetailsActivity.myBean = resultAdapter.getItem(position);
+            startActivity(ComicDetailsActivity.class);
+        } else {
+            // Both SearchAdapters end up here. Their items are cast to MySearchBean, and a tap
+            // only fills the input field without starting a search.
+            MySearchBean item = (MySearchBean) adapter.getItem(position);
+            mDataBinding.a.setText(item.getName());
+        }
+    }
+}

@@ -1,0 +1,414 @@
+package flc.ast.activity;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import util.FileIoUtils;
+import util.BitmapUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.o_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.vilyever.drawingview.brush.drawing.PenBrush;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.DrawBgAdapter;
+import flc.ast.adapter.ShapeAdapter;
+import flc.ast.bean.MyBgBean;
+import flc.ast.bean.MyShapeBean;
+import flc.ast.databinding.ActivityDrawBinding;
+import flc.ast.utils.ColorDialog;
+
+import gzsh.vtpc.cipo.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Drawing screen with a shared pen/eraser brush, shape stickers and selectable backgrounds. Saving
+ * writes one copy to the public album and another to the drawRecord folder that DrawRecordActivity
+ * lists.
+ */
+public class DrawActivity extends BaseAc<ActivityDrawBinding> {
+
+    private DrawBgAdapter bgAdapter;
+    private ShapeAdapter shapeAdapter;
+    /**
+     * Pen and eraser widths are kept apart so that switching tools restores each one's own size.
+     * The start value 15 equals the slider mapping at progress 5 (5 * 2 + 5).
+     */
+    private int paintWidth = 15, eraserWidth = 15;
+    /**
+     * Both start at 0, so the first tap clears item 0, which is still unselected. Each list
+     * therefore needs at least one item before it is tapped.
+     */
+    private int oldShapePos = 0, oldBgPos = 0;
+
+    /**
+     * isKind and resImg are read only in initData, so they must be set before this activity
+     * starts.
+     */
+    public static boolean isKind;
+    public static int resImg;
+
+    private ColorDialog myColorDialog;
+
+    public PenBrush penBrush;
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter == shapeAdapter) {
+            shapeAdapter.getItem(oldShapePos).selected = false;
+            shapeAdapter.notifyItemChanged(oldShapePos);
+            oldShapePos = position;
+            shapeAdapter.getItem(position).selected = true;
+            shapeAdapter.notifyItemChanged(position);
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), shapeAdapter.getItem(position).getResId());
+            mDataBinding.stickerView.addBitmap(bitmap);
+        } else if (adapter == bgAdapter) {
+            bgAdapter.getItem(oldBgPos).selected = false;
+            bgAdapter.notifyItemChanged(oldBgPos);
+            oldBgPos = position;
+            bgAdapter.getItem(position).selected = true;
+            bgAdapter.notifyItemChanged(position);
+            // The background goes on drawContainer, which is the view captured on save, so it is
+            // part of the saved image.
+            mDataBinding.drawContainer.setBackgroundResource(bgAdapter.getItem(position).getResId());
+        }
+    }
+
+    private void clearView() {
+        mDataBinding.ivDrawBrush.setImageResource(R.drawable.ays1);
+        mDataBinding.ivDrawEraser.setImageResource(R.drawable.axpc1);
+        mDataBinding.ivDrawShape.setImageResource(R.drawable.atx1);
+        mDataBinding.ivDrawImage.setImageResource(R.drawable.abj1);
+        mDataBinding.llDrawPen.setVisibility(View.GONE);
+        mDataBinding.llDrawShape.setVisibility(View.GONE);
+        mDataBinding.llDrawBg.setVisibility(View.GONE);
+    }
+
+    /**
+     * One PenBrush serves both pen and eraser. Only its eraser flag and size change between the
+     * two.
+     */
+    private void initPen() {
+        penBrush = PenBrush.defaultBrush();
+        penBrush.setColor(Color.parseColor("#333333"));
+        penBrush.setSize((float) paintWidth);
+        mDataBinding.drawingView.setBrush(penBrush);
+
+        mDataBinding.sbDrawBrush.setMax(50);
+        mDataBinding.sbDrawBrush.setProgress(5);
+        mDataBinding.sbDrawBrush.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Maps progress 0..50 to width 5..105. For example, progress 5 gives 15 and
+                // progress 50 gives 105.
+                final int width = progress * 2 + 5;
+                paintWidth = width;
+                penBrush.setSize((float) width);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+
+        mDataBinding.sbDrawEraser.setMax(50);
+        mDataBinding.sbDrawEraser.setProgress(5);
+        mDataBinding.sbDrawEraser.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                final int width = progress * 2 + 5;
+                eraserWidth = width;
+                // The eraser slider is visible only in eraser mode, so this size applies to the
+                // eraser. Switching back to the pen restores paintWidth.
+                penBrush.setSize((float) width);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+    }
+
+    /**
+     * Captures drawContainer, then saves it as a PNG to DCIM/<package name> and to the drawRecord
+     * folder. The toast appears only after both writes.
+     */
+    private void saveImg() {
+        showDialog(getString(R.string.save_ing));
+        // Sticker helper controls are hidden before capture so they do not appear in the saved
+        // image.
+        mDataBinding.stickerView.setShowHelpToolFlag(false);
+
+        RxUtil.create(new RxUtil.Callback<Bitmap>() {
+            @Override
+            public void doBackground(ObservableEmitter<Bitmap> emitter) {
+                Bitmap bitmap = BitmapUtils.viewToBitmap(mDataBinding.drawContainer);
+                Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+
+                // Save a copy to the public album under DCIM/<package name>
+                String dirName = "";
+                // dirName is empty at this point, so the album folder is always the package name.
+                if (TextUtils.isEmpty(dirName)) {
+                    dirName = Utils.getApp().getPackageName();
+                }
+                // PNG gives the suffix "PNG" and JPEG gives "JPG", so names look like
+                // <millis>_100.PNG.
+                String suffix = Bitmap.CompressFormat.JPEG.equals(compressFormat) ? "JPG" : compressFormat.name();
+                String fileName = System.currentTimeMillis() + "_100." + suffix;
+                // Below API 29 the file is written directly under public DCIM. When the
+                // write-permission check fails, only the album copy is skipped; the drawRecord
+                // copy below is still written.
+                if (Build.VERSION.SDK_INT < 29) {
+                    if (!e_2.e("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        Log.e("ImageUtils", "save to album need storage permission");
+                    } else {
+                        File picDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                        File destFile = new File(picDir, dirName + "/" + fileName);
+                        if (BitmapUtils.save(bitmap, destFile, compressFormat, 100, false)) {
+                            // The scan broadcast is sent only once the file really exists.
+                            if (destFile.exists()) {
+                                // Let the media scanner pick up the new image
+                                Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                                intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
+                                Utils.getApp().sendBroadcast(intent);
+                            }
+                        }
+                    }
+                } else {
+                    // From API 29 the image goes through MediaStore. is_pending = 1 hides the
+                    // entry until writing ends.
+                    ContentValues values = new ContentValues();
+                    values.put("_display_name", fileName);
+                    values.put("mime_type", "image/*");
+                    // Falls back to internal storage when external storage is not mounted.
+                    Uri contentUri = Environment.getExternalStorageState().equals("mounted")
+                            ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                            : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+                    values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
+                    values.put("is_pending", 1);
+                    Uri uri = Utils.getApp().getContentResolver().insert(contentUri, values);
+                    if (uri != null) {
+                        OutputStream outputStream = null;
+                        try {
+                            outputStream = Utils.getApp().getContentResolver().openOutputStream(uri);
+                            bitmap.compress(compressFormat, 100, outputStream);
+                            // Clearing the values first means the update changes only is_pending.
+                            values.clear();
+                            values.put("is_pending", 0);
+                            Utils.getApp().getContentResolver().update(uri, values, null, null);
+                            o_2.i(uri);
+                        } catch (Exception e) {
+                            // On any write failure the inserted row is removed, so no empty album
+                            // entry remains.
+                            Utils.getApp().getContentResolver().delete(uri, null, null);
+                            e.printStackTrace();
+                        } finally {
+                            if (outputStream != null) {
+                                try {
+                                    outputStream.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // Written regardless of how the album save went. DrawRecordActivity lists this
+                // folder.
+                String pngSavePath = FileUtil.generateFilePath("/drawRecord", ".png");
+                BitmapUtils.save(bitmap, FileIoUtils.getFileByPath(pngSavePath), Bitmap.CompressFormat.PNG, 100, false);
+                emitter.onNext(bitmap);
+            }
+
+            @Override
+            public void accept(Bitmap bitmap) {
+                dismissDialog();
+                ToastUtils.b(R.string.save_suc);
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        if (isKind) {
+            mDataBinding.tvDrawTitle.setText(R.string.draw_title2);
+            mDataBinding.ivDrawKind.setImageResource(resImg);
+            mDataBinding.ivDrawKind.setVisibility(View.VISIBLE);
+        } else {
+            mDataBinding.tvDrawTitle.setText(R.string.draw_title1);
+            mDataBinding.ivDrawKind.setVisibility(View.GONE);
+        }
+        initPen();
+
+        myColorDialog = new ColorDialog(mContext);
+        myColorDialog.setListener(new ColorDialog.OnColorPickListener() {
+        });
+
+        // List order fixes the adapter positions. All items start unselected, so nothing is
+        // highlighted until the first tap.
+        List<MyShapeBean> myShapeBeanList = new ArrayList<>();
+        myShapeBeanList.add(new MyShapeBean(R.drawable.xz_sjx, false));
+        myShapeBeanList.add(new MyShapeBean(R.drawable.xz_zfx, false));
+        myShapeBeanList.add(new MyShapeBean(R.drawable.xz_yx, false));
+        myShapeBeanList.add(new MyShapeBean(R.drawable.xz_cfx, false));
+        myShapeBeanList.add(new MyShapeBean(R.drawable.xz_xx, false));
+        myShapeBeanList.add(new MyShapeBean(R.drawable.xz_tx, false));
+        shapeAdapter.setList(myShapeBeanList);
+
+        List<MyBgBean> myBgBeanList = new ArrayList<>();
+        myBgBeanList.add(new MyBgBean(R.drawable.bg_1, false));
+        myBgBeanList.add(new MyBgBean(R.drawable.bg_2, false));
+        myBgBeanList.add(new MyBgBean(R.drawable.bg_3, false));
+        myBgBeanList.add(new MyBgBean(R.drawable.bg_4, false));
+        myBgBeanList.add(new MyBgBean(R.drawable.bg_5, false));
+        myBgBeanList.add(new MyBgBean(R.drawable.bg_6, false));
+        bgAdapter.setList(myBgBeanList);
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container5);
+
+        mDataBinding.ivDrawBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        mDataBinding.ivDrawSave.setOnClickListener(this);
+        mDataBinding.rlDrawCustomColorView.setOnClickListener(this);
+        mDataBinding.ivDrawLast.setOnClickListener(this);
+        mDataBinding.ivDrawNext.setOnClickListener(this);
+        mDataBinding.ivDrawBrush.setOnClickListener(this);
+        mDataBinding.ivDrawEraser.setOnClickListener(this);
+        mDataBinding.ivDrawShape.setOnClickListener(this);
+        mDataBinding.ivDrawImage.setOnClickListener(this);
+
+        // Six columns fit the six shapes in one row.
+        mDataBinding.rvDrawShape.setLayoutManager(new GridLayoutManager(mContext, 6));
+        shapeAdapter = new ShapeAdapter();
+        mDataBinding.rvDrawShape.setAdapter(shapeAdapter);
+        shapeAdapter.setOnItemClickListener(this);
+
+        mDataBinding.rvDrawBg.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        bgAdapter = new DrawBgAdapter();
+        mDataBinding.rvDrawBg.setAdapter(bgAdapter);
+        bgAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // Each tool button first resets every icon and panel through clearView, then highlights
+        // its own.
+        switch (view.getId()) {
+            case R.id.ivDrawBrush:
+                clearView();
+                mDataBinding.ivDrawBrush.setImageResource(R.drawable.ays);
+                mDataBinding.llDrawPen.setVisibility(View.VISIBLE);
+                mDataBinding.sbDrawBrush.setVisibility(View.VISIBLE);
+                mDataBinding.sbDrawEraser.setVisibility(View.GONE);
+                mDataBinding.rlDrawCustomColorView.setVisibility(View.VISIBLE);
+                // The shared brush is switched back to drawing and given the pen's own width.
+                penBrush.setIsEraser(false);
+                penBrush.setSize((float) paintWidth);
+                break;
+            case R.id.ivDrawEraser:
+                clearView();
+                mDataBinding.ivDrawEraser.setImageResource(R.drawable.axpc);
+                mDataBinding.llDrawPen.setVisibility(View.VISIBLE);
+                mDataBinding.sbDrawBrush.setVisibility(View.GONE);
+                mDataBinding.sbDrawEraser.setVisibility(View.VISIBLE);
+                // INVISIBLE rather than GONE keeps the color button's space, so the layout does
+                // not shift.
+                mDataBinding.rlDrawCustomColorView.setVisibility(View.INVISIBLE);
+                penBrush.setIsEraser(true);
+                penBrush.setSize((float) eraserWidth);
+                break;
+            case R.id.ivDrawShape:
+                clearView();
+                mDataBinding.ivDrawShape.setImageResource(R.drawable.atx);
+                mDataBinding.llDrawPen.setVisibility(View.GONE);
+                mDataBinding.llDrawShape.setVisibility(View.VISIBLE);
+                break;
+            case R.id.ivDrawImage:
+                clearView();
+                mDataBinding.ivDrawImage.setImageResource(R.drawable.abj);
+                mDataBinding.llDrawPen.setVisibility(View.GONE);
+                mDataBinding.llDrawBg.setVisibility(View.VISIBLE);
+                break;
+            case R.id.rlDrawCustomColorView:
+                myColorDialog.show();
+                break;
+            //撤销
+            case R.id.ivDrawLast:
+                // Undo and redo do nothing when there is no history in that direction.
+                if (!mDataBinding.drawingView.canUndo()) {
+                    return;
+                }
+                mDataBinding.drawingView.undo();
+                break;
+                //重做
+            case R.id.ivDrawNext:
+                if (!mDataBinding.drawingView.canRedo()) {
+                    return;
+                }
+                mDataBinding.drawingView.redo();
+
+                break;
+            case R.id.ivDrawSave:
+                saveImg();
+                break;
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_draw;
+    }
+}

@@ -1,0 +1,51 @@
+package flc.ast.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import flc.ast.bean.MyShapeBean;
+
+import gzsh.vtpc.cipo.R;
+
+import provider.BaseProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+/**
+ * Shape picker; each MyShapeBean shows its image and a marker while its selected flag is set.
+ */
+public class ShapeAdapter extends StkProviderMultiAdapter<MyShapeBean> {
+
+    public ShapeAdapter() {
+        addItemProvider(new StkSingleSpanProvider<>(40));
+        addItemProvider(new ItemProvider());
+    }
+
+    public class ItemProvider extends BaseProvider {
+        @Override
+        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
+            MyShapeBean item = (MyShapeBean) o;
+            Glide.with(getContext()).load(item.getImgRes()).into((ImageView) baseViewHolder.getView(R.id.ivShapeItemImg));
+            // Both branches set visibility because a recycled row keeps its previous state.
+            baseViewHolder.getView(R.id.tvShapeItemSel).setVisibility(item.selected ? View.VISIBLE : View.GONE);
+        }
+
+        /**
+         * This provider is registered under view type 1.
+         */
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_shape;
+        }
+    }
+}
