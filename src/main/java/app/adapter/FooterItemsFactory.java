@@ -2,10 +2,10 @@ package app.adapter;
 
 import java.util.ArrayList;
 
-import x1.a_2;
-import y1.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FooterItemsFactory  extends g_2 implements a_2 {
+public final class FooterItemsFactory  extends Lambda implements Function0 {
 
     public static final FooterItemsFactory INSTANCE = new FooterItemsFactory();
 

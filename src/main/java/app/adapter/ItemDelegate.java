@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import n1.b_2;
-import n1.c_2;
-import n1.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Binds one item type by creating its holder and filling it from an item of type T.
@@ -17,10 +17,10 @@ public abstract class ItemDelegate<T, VH extends BaseViewHolder> {
     public abstract void convert(VH holder, T item);
 
     // Lists created lazily on first access, without thread-safety
-    public final b_2 items = c_2.a(d_2.NONE, ItemsFactory.INSTANCE);
+    public final Lazy items = LazyKt.lazy(LazyThreadSafetyMode.NONE, ItemsFactory.INSTANCE);
 
     /**
      * A separate footer list, created lazily in the same way.
      */
-    public final b_2 footerItems = c_2.a(d_2.NONE, FooterItemsFactory.INSTANCE);
+    public final Lazy footerItems = LazyKt.lazy(LazyThreadSafetyMode.NONE, FooterItemsFactory.INSTANCE);
 }

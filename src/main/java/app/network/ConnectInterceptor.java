@@ -3,7 +3,7 @@ package app.network;
 import java.io.IOException;
 import java.util.Objects;
 
-import c1.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.c_2;
 import app.network.d_2;
 import app.network.k_2;
@@ -28,12 +28,12 @@ public final class ConnectInterceptor implements Interceptor {
      */
     @Override
     public Response intercept(Chain chain) {
-        a_2.g(chain, "chain");
+        Intrinsics.checkParameterIsNotNull(chain, "chain");
         g_2 realChain = (g_2) chain;
         Request request = realChain.f;
         m_2 call = realChain.c;
         // Extra health checks apply to every method except GET.
-        boolean doExtensiveHealthChecks = !a_2.a(request.method(), "GET");
+        boolean doExtensiveHealthChecks = !Intrinsics.areEqual(request.method(), "GET");
         Objects.requireNonNull(call);
         // A released call, or one whose previous response is still open, is rejected under the
         // call's lock.
@@ -48,11 +48,11 @@ public final class ConnectInterceptor implements Interceptor {
         }
         d_2 finder = call.f;
         if (finder == null) {
-            a_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         OkHttpClient client = call.n;
-        a_2.g(client, "client");
+        Intrinsics.checkParameterIsNotNull(client, "client");
         int connectTimeoutMillis = chain.connectTimeoutMillis();
         int readTimeoutMillis = chain.readTimeoutMillis();
         int writeTimeoutMillis = chain.writeTimeoutMillis();
@@ -78,7 +78,7 @@ public final class ConnectInterceptor implements Interceptor {
         // The finder is read again and must still be non-null.
         d_2 currentFinder = call.f;
         if (currentFinder == null) {
-            a_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         c_2 exchange = new c_2(call, callInstance, eventListener, currentFinder, codec);

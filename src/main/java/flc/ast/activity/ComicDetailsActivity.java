@@ -68,39 +68,39 @@ public class ComicDetailsActivity extends BaseAc<ActivityComicDetailsBinding> {
         // the related list is not requested.
         if (myBean == null) return;
         if (isHome) {
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.o.setText(R.string.comic_details_title2);
-            Glide.with(this).load(myBean.getThumbUrl()).into(mDataBinding.e);
-            mDataBinding.n.setText(myBean.getName());
+            mDataBinding.llComicDetailsView1.setVisibility(View.GONE);
+            mDataBinding.llComicDetailsView2.setVisibility(View.VISIBLE);
+            mDataBinding.tvComicDetailsTitle.setText(R.string.comic_details_title2);
+            Glide.with(this).load(myBean.getThumbUrl()).into(mDataBinding.ivComicDetailsImg2);
+            mDataBinding.tvComicDetailsName2.setText(myBean.getName());
             // The leading spaces indent the description's first line, only in the home layout.
-            mDataBinding.j.setText("          " + myBean.getDesc());
-            mDataBinding.l.setText(getKing(myBean.getTagNameList()));
+            mDataBinding.tvComicDetailsDesc2.setText("          " + myBean.getDesc());
+            mDataBinding.tvComicDetailsKind2.setText(getKing(myBean.getTagNameList()));
         } else {
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.g.setVisibility(View.GONE);
-            mDataBinding.o.setText(R.string.comic_details_title1);
-            Glide.with(this).load(myBean.getThumbUrl()).into(mDataBinding.d);
-            mDataBinding.m.setText(myBean.getName());
-            mDataBinding.i.setText(myBean.getDesc());
-            mDataBinding.k.setText(getKing(myBean.getTagNameList()));
+            mDataBinding.llComicDetailsView1.setVisibility(View.VISIBLE);
+            mDataBinding.llComicDetailsView2.setVisibility(View.GONE);
+            mDataBinding.tvComicDetailsTitle.setText(R.string.comic_details_title1);
+            Glide.with(this).load(myBean.getThumbUrl()).into(mDataBinding.ivComicDetailsImg1);
+            mDataBinding.tvComicDetailsName1.setText(myBean.getName());
+            mDataBinding.tvComicDetailsDesc1.setText(myBean.getDesc());
+            mDataBinding.tvComicDetailsKind1.setText(getKing(myBean.getTagNameList()));
         }
         getData();
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
-        mDataBinding.c.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container5);
+        mDataBinding.ivComicDetailsBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvComicList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         comicAdapter = new ComicAdapter();
-        mDataBinding.h.setAdapter(comicAdapter);
+        mDataBinding.rvComicList.setAdapter(comicAdapter);
         comicAdapter.setOnItemClickListener(this);
     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import json.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -39,7 +39,7 @@ import callback.ResultCallback;
 import stark.common.api.StkResApi;
 import stark.common.basic.utils.SPUtil;
 import stark.common.bean.StkResBean;
-import reflect.SearchListType;
+import com.google.gson.reflect.TypeToken;
 
 public class ComicSearchActivity extends BaseAc<ActivityComicSearchBinding> {
 
@@ -55,7 +55,7 @@ public class ComicSearchActivity extends BaseAc<ActivityComicSearchBinding> {
         List<MySearchBean> addressListBeans = new ArrayList<>();
         // Clearing stores an empty list instead of removing the key. getRecord then finds no
         // entries, so isHaveData stays false.
-        saveAddressList(JsonUtils.toJson(addressListBeans));
+        saveAddressList(GsonUtils.toJson(addressListBeans));
         // The 500 ms delay keeps the progress dialog visible before the record view reloads.
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -84,16 +84,16 @@ public class ComicSearchActivity extends BaseAc<ActivityComicSearchBinding> {
                 dismissDialog();
                 if (isSuc && stkResBeanList != null) {
                     if (stkResBeanList.size() == 0) {
-                        ToastUtils.b(R.string.no_search_comic_name);
+                        ToastUtils.showShort(R.string.no_search_comic_name);
                     } else {
-                        mDataBinding.e.setVisibility(View.GONE);
-                        mDataBinding.f.setVisibility(View.VISIBLE);
+                        mDataBinding.llComicSearchView.setVisibility(View.GONE);
+                        mDataBinding.rvComicList.setVisibility(View.VISIBLE);
                         resultAdapter.setList(stkResBeanList);
                         // A keyword is recorded only when its search returns at least one result.
                         saveRecord(key);
                     }
                 } else {
-                    ToastUtils.b(R.string.no_search_comic_name);
+                    ToastUtils.showShort(R.string.no_search_comic_name);
                 }
             }
         });
@@ -103,17 +103,17 @@ public class ComicSearchActivity extends BaseAc<ActivityComicSearchBinding> {
         // This resets to the empty state first. If nothing is stored, or the stored list is empty,
         // the empty view stays and the delete button does nothing.
         isHaveData = false;
-        mDataBinding.g.setVisibility(View.GONE);
-        mDataBinding.i.setVisibility(View.VISIBLE);
+        mDataBinding.rvSearchList1.setVisibility(View.GONE);
+        mDataBinding.tvComicSearchNoData.setVisibility(View.VISIBLE);
         String s = SPUtil.getString(mContext, "COMIC_SEARCH", "");
         if (TextUtils.isEmpty(s)) return;
-        List<MySearchBean> addressListBeans = (List<MySearchBean>) JsonUtils.fromJson(s, new SearchListType<List<MySearchBean>>() {
+        List<MySearchBean> addressListBeans = (List<MySearchBean>) GsonUtils.fromJson(s, new TypeToken<List<MySearchBean>>() {
         }.getType());
         if (addressListBeans != null && addressListBeans.size() > 0) {
             isHaveData = true;
             recordAdapter.setList(addressListBeans);
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.i.setVisibility(View.GONE);
+            mDataBinding.rvSearchList1.setVisibility(View.VISIBLE);
+            mDataBinding.tvComicSearchNoData.setVisibility(View.GONE);
         }
     }
 
@@ -127,16 +127,16 @@ public class ComicSearchActivity extends BaseAc<ActivityComicSearchBinding> {
         String addressListStr = "";
         String s = SPUtil.getString(mContext, "COMIC_SEARCH", "");
         if (!TextUtils.isEmpty(s)) {
-            List<MySearchBean> addressListBeans2 = (List<MySearchBean>) JsonUtils.fromJson(s, new SearchListType<List<MySearchBean>>() {
+            List<MySearchBean> addressListBeans2 = (List<MySearchBean>) GsonUtils.fromJson(s, new TypeToken<List<MySearchBean>>() {
             }.getType());
             if (addressListBeans2 == null || addressListBeans2.size() <= 0) {
-                addressListStr = JsonUtils.toJson(addressListBeans);
+                addressListStr = GsonUtils.toJson(addressListBeans);
             } else {
                 addressListBeans2.addAll(addressListBeans);
-                addressListStr = JsonUtils.toJson(addressListBeans2);
+                addressListStr = GsonUtils.toJson(addressListBeans2);
             }
         } else {
-            addressListStr = JsonUtils.toJson(addressListBeans);
+            addressListStr = GsonUtils.toJson(addressListBeans);
         }
         saveAddressList(addressListStr);
     }
@@ -182,29 +182,29 @@ public class ComicSearchActivity extends BaseAc<ActivityComicSearchBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivComicSearchBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivComicSearchStart.setOnClickListener(this);
+        mDataBinding.ivComicSearchDelete.setOnClickListener(this);
 
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvComicList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         resultAdapter = new ComicAdapter();
-        mDataBinding.f.setAdapter(resultAdapter);
+        mDataBinding.rvComicList.setAdapter(resultAdapter);
         resultAdapter.setOnItemClickListener(this);
 
-        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvSearchList1.setLayoutManager(new GridLayoutManager(mContext, 3));
         recordAdapter = new SearchAdapter();
-        mDataBinding.g.setAdapter(recordAdapter);
+        mDataBinding.rvSearchList1.setAdapter(recordAdapter);
         recordAdapter.setOnItemClickListener(this);
 
-        mDataBinding.h.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvSearchList2.setLayoutManager(new GridLayoutManager(mContext, 3));
         searchAdapter = new SearchAdapter();
-        mDataBinding.h.setAdapter(searchAdapter);
+        mDataBinding.rvSearchList2.setAdapter(searchAdapter);
         searchAdapter.setOnItemClickListener(this);
 
         // The dialog is built once here and reused. The delete and dialog-button cases in
@@ -223,9 +223,9 @@ public class ComicSearchActivity extends BaseAc<ActivityComicSearchBinding> {
             case R.id.ivComicSearchStart:
                 // The text is read at tap time, so edits made during the 500 ms delay do not
                 // change this search.
-                String key = mDataBinding.a.getText().toString();
+                String key = mDataBinding.etComicSearchText.getText().toString();
                 if (TextUtils.isEmpty(key)) {
-                    ToastUtils.b(R.string.please_input_comic_name);
+                    ToastUtils.showShort(R.string.please_input_comic_name);
                     return;
                 }
                 showDialog(getString(R.string.search_ing));
@@ -262,7 +262,7 @@ public class ComicSearchActivity extends BaseAc<ActivityComicSearchBinding> {
             // Both SearchAdapters end up here. Their items are cast to MySearchBean, and a tap
             // only fills the input field without starting a search.
             MySearchBean item = (MySearchBean) adapter.getItem(position);
-            mDataBinding.a.setText(item.getName());
+            mDataBinding.etComicSearchText.setText(item.getText());
         }
     }
 }

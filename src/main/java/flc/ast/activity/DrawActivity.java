@@ -19,13 +19,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.FileIoUtils;
-import util.BitmapUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 
@@ -85,22 +85,22 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == shapeAdapter) {
-            shapeAdapter.getItem(oldShapePos).selected = false;
+            shapeAdapter.getItem(oldShapePos).checked = false;
             shapeAdapter.notifyItemChanged(oldShapePos);
             oldShapePos = position;
-            shapeAdapter.getItem(position).selected = true;
+            shapeAdapter.getItem(position).checked = true;
             shapeAdapter.notifyItemChanged(position);
-            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), shapeAdapter.getItem(position).getResId());
-            mDataBinding.stickerView.addBitmap(bitmap);
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), shapeAdapter.getItem(position).getShape());
+            mDataBinding.ivStickerView.addBitmap(bitmap);
         } else if (adapter == bgAdapter) {
-            bgAdapter.getItem(oldBgPos).selected = false;
+            bgAdapter.getItem(oldBgPos).checked = false;
             bgAdapter.notifyItemChanged(oldBgPos);
             oldBgPos = position;
-            bgAdapter.getItem(position).selected = true;
+            bgAdapter.getItem(position).checked = true;
             bgAdapter.notifyItemChanged(position);
-            // The background goes on drawContainer, which is the view captured on save, so it is
+            // The background goes on rlDrawSaveView, which is the view captured on save, so it is
             // part of the saved image.
-            mDataBinding.drawContainer.setBackgroundResource(bgAdapter.getItem(position).getResId());
+            mDataBinding.rlDrawSaveView.setBackgroundResource(bgAdapter.getItem(position).getBgImg());
         }
     }
 
@@ -109,9 +109,9 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         mDataBinding.ivDrawEraser.setImageResource(R.drawable.axpc1);
         mDataBinding.ivDrawShape.setImageResource(R.drawable.atx1);
         mDataBinding.ivDrawImage.setImageResource(R.drawable.abj1);
-        mDataBinding.llDrawPen.setVisibility(View.GONE);
-        mDataBinding.llDrawShape.setVisibility(View.GONE);
-        mDataBinding.llDrawBg.setVisibility(View.GONE);
+        mDataBinding.llDrawMainView.setVisibility(View.GONE);
+        mDataBinding.llDrawShapeView.setVisibility(View.GONE);
+        mDataBinding.llDrawBgView.setVisibility(View.GONE);
     }
 
     /**
@@ -122,11 +122,11 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         penBrush = PenBrush.defaultBrush();
         penBrush.setColor(Color.parseColor("#333333"));
         penBrush.setSize((float) paintWidth);
-        mDataBinding.drawingView.setBrush(penBrush);
+        mDataBinding.myDrawingView.setBrush(penBrush);
 
-        mDataBinding.sbDrawBrush.setMax(50);
-        mDataBinding.sbDrawBrush.setProgress(5);
-        mDataBinding.sbDrawBrush.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbBrushSize.setMax(50);
+        mDataBinding.sbBrushSize.setProgress(5);
+        mDataBinding.sbBrushSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -148,9 +148,9 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             }
         });
 
-        mDataBinding.sbDrawEraser.setMax(50);
-        mDataBinding.sbDrawEraser.setProgress(5);
-        mDataBinding.sbDrawEraser.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbEraserSize.setMax(50);
+        mDataBinding.sbEraserSize.setProgress(5);
+        mDataBinding.sbEraserSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -174,19 +174,19 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     }
 
     /**
-     * Captures drawContainer, then saves it as a PNG to DCIM/<package name> and to the drawRecord
+     * Captures rlDrawSaveView, then saves it as a PNG to DCIM/<package name> and to the drawRecord
      * folder. The toast appears only after both writes.
      */
     private void saveImg() {
         showDialog(getString(R.string.save_ing));
         // Sticker helper controls are hidden before capture so they do not appear in the saved
         // image.
-        mDataBinding.stickerView.setShowHelpToolFlag(false);
+        mDataBinding.ivStickerView.setShowHelpToolFlag(false);
 
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                Bitmap bitmap = BitmapUtils.viewToBitmap(mDataBinding.drawContainer);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.rlDrawSaveView);
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
 
                 // Save a copy to the public album under DCIM/<package name>
@@ -203,12 +203,12 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 // write-permission check fails, only the album copy is skipped; the drawRecord
                 // copy below is still written.
                 if (Build.VERSION.SDK_INT < 29) {
-                    if (!e_2.e("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         Log.e("ImageUtils", "save to album need storage permission");
                     } else {
                         File picDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                         File destFile = new File(picDir, dirName + "/" + fileName);
-                        if (BitmapUtils.save(bitmap, destFile, compressFormat, 100, false)) {
+                        if (ImageUtils.save(bitmap, destFile, compressFormat, 100, false)) {
                             // The scan broadcast is sent only once the file really exists.
                             if (destFile.exists()) {
                                 // Let the media scanner pick up the new image
@@ -240,7 +240,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                             values.clear();
                             values.put("is_pending", 0);
                             Utils.getApp().getContentResolver().update(uri, values, null, null);
-                            o_2.i(uri);
+                            UriUtils.uri2File(uri);
                         } catch (Exception e) {
                             // On any write failure the inserted row is removed, so no empty album
                             // entry remains.
@@ -261,14 +261,14 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 // Written regardless of how the album save went. DrawRecordActivity lists this
                 // folder.
                 String pngSavePath = FileUtil.generateFilePath("/drawRecord", ".png");
-                BitmapUtils.save(bitmap, FileIoUtils.getFileByPath(pngSavePath), Bitmap.CompressFormat.PNG, 100, false);
+                ImageUtils.save(bitmap, FileUtils.getFileByPath(pngSavePath), Bitmap.CompressFormat.PNG, 100, false);
                 emitter.onNext(bitmap);
             }
 
             @Override
             public void accept(Bitmap bitmap) {
                 dismissDialog();
-                ToastUtils.b(R.string.save_suc);
+                ToastUtils.showShort(R.string.save_suc);
             }
         });
     }
@@ -277,16 +277,20 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     public void initData() {
         if (isKind) {
             mDataBinding.tvDrawTitle.setText(R.string.draw_title2);
-            mDataBinding.ivDrawKind.setImageResource(resImg);
-            mDataBinding.ivDrawKind.setVisibility(View.VISIBLE);
+            mDataBinding.ivDrawImgBg.setImageResource(resImg);
+            mDataBinding.ivDrawImgBg.setVisibility(View.VISIBLE);
         } else {
             mDataBinding.tvDrawTitle.setText(R.string.draw_title1);
-            mDataBinding.ivDrawKind.setVisibility(View.GONE);
+            mDataBinding.ivDrawImgBg.setVisibility(View.GONE);
         }
         initPen();
 
         myColorDialog = new ColorDialog(mContext);
         myColorDialog.setListener(new ColorDialog.OnColorPickListener() {
+            @Override
+            public void onColorSelected(String color) {
+                penBrush.setColor(Color.parseColor(color));
+            }
         });
 
         // List order fixes the adapter positions. All items start unselected, so nothing is
@@ -331,14 +335,14 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         mDataBinding.ivDrawImage.setOnClickListener(this);
 
         // Six columns fit the six shapes in one row.
-        mDataBinding.rvDrawShape.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.rvShapeList.setLayoutManager(new GridLayoutManager(mContext, 6));
         shapeAdapter = new ShapeAdapter();
-        mDataBinding.rvDrawShape.setAdapter(shapeAdapter);
+        mDataBinding.rvShapeList.setAdapter(shapeAdapter);
         shapeAdapter.setOnItemClickListener(this);
 
-        mDataBinding.rvDrawBg.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvDrawBgList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         bgAdapter = new DrawBgAdapter();
-        mDataBinding.rvDrawBg.setAdapter(bgAdapter);
+        mDataBinding.rvDrawBgList.setAdapter(bgAdapter);
         bgAdapter.setOnItemClickListener(this);
     }
 
@@ -350,9 +354,9 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             case R.id.ivDrawBrush:
                 clearView();
                 mDataBinding.ivDrawBrush.setImageResource(R.drawable.ays);
-                mDataBinding.llDrawPen.setVisibility(View.VISIBLE);
-                mDataBinding.sbDrawBrush.setVisibility(View.VISIBLE);
-                mDataBinding.sbDrawEraser.setVisibility(View.GONE);
+                mDataBinding.llDrawMainView.setVisibility(View.VISIBLE);
+                mDataBinding.sbBrushSize.setVisibility(View.VISIBLE);
+                mDataBinding.sbEraserSize.setVisibility(View.GONE);
                 mDataBinding.rlDrawCustomColorView.setVisibility(View.VISIBLE);
                 // The shared brush is switched back to drawing and given the pen's own width.
                 penBrush.setIsEraser(false);
@@ -361,9 +365,9 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             case R.id.ivDrawEraser:
                 clearView();
                 mDataBinding.ivDrawEraser.setImageResource(R.drawable.axpc);
-                mDataBinding.llDrawPen.setVisibility(View.VISIBLE);
-                mDataBinding.sbDrawBrush.setVisibility(View.GONE);
-                mDataBinding.sbDrawEraser.setVisibility(View.VISIBLE);
+                mDataBinding.llDrawMainView.setVisibility(View.VISIBLE);
+                mDataBinding.sbBrushSize.setVisibility(View.GONE);
+                mDataBinding.sbEraserSize.setVisibility(View.VISIBLE);
                 // INVISIBLE rather than GONE keeps the color button's space, so the layout does
                 // not shift.
                 mDataBinding.rlDrawCustomColorView.setVisibility(View.INVISIBLE);
@@ -373,14 +377,14 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             case R.id.ivDrawShape:
                 clearView();
                 mDataBinding.ivDrawShape.setImageResource(R.drawable.atx);
-                mDataBinding.llDrawPen.setVisibility(View.GONE);
-                mDataBinding.llDrawShape.setVisibility(View.VISIBLE);
+                mDataBinding.llDrawMainView.setVisibility(View.GONE);
+                mDataBinding.llDrawShapeView.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivDrawImage:
                 clearView();
                 mDataBinding.ivDrawImage.setImageResource(R.drawable.abj);
-                mDataBinding.llDrawPen.setVisibility(View.GONE);
-                mDataBinding.llDrawBg.setVisibility(View.VISIBLE);
+                mDataBinding.llDrawMainView.setVisibility(View.GONE);
+                mDataBinding.llDrawBgView.setVisibility(View.VISIBLE);
                 break;
             case R.id.rlDrawCustomColorView:
                 myColorDialog.show();
@@ -388,17 +392,17 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             //撤销
             case R.id.ivDrawLast:
                 // Undo and redo do nothing when there is no history in that direction.
-                if (!mDataBinding.drawingView.canUndo()) {
+                if (!mDataBinding.myDrawingView.canUndo()) {
                     return;
                 }
-                mDataBinding.drawingView.undo();
+                mDataBinding.myDrawingView.undo();
                 break;
                 //重做
             case R.id.ivDrawNext:
-                if (!mDataBinding.drawingView.canRedo()) {
+                if (!mDataBinding.myDrawingView.canRedo()) {
                     return;
                 }
-                mDataBinding.drawingView.redo();
+                mDataBinding.myDrawingView.redo();
 
                 break;
             case R.id.ivDrawSave:

@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import util.RecordListType;
-import util.FileIoUtils;
-import util.StoragePathUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -49,16 +49,16 @@ public class DrawRecordActivity extends BaseAc<ActivityDrawRecordBinding> {
      */
     final void getRecord() {
         // The folder name must stay in step with the one DrawActivity saves into.
-        List<File> recordList = FileIoUtils.listFilesInDirWithFilter(FileIoUtils.getFileByPath(StoragePathUtils.getFilesPath() + "/drawRecord"), new RecordListType(), false);
+        List<File> recordList = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/drawRecord"), new RecordListType(), false);
         if (recordList.size() > 0) {
             isHaveData = true;
             recordAdapter.setList(recordList);
-            mDataBinding.rvDrawRecord.setVisibility(View.VISIBLE);
-            mDataBinding.drawRecordEmptyView.setVisibility(View.GONE);
+            mDataBinding.rvRecordList.setVisibility(View.VISIBLE);
+            mDataBinding.tvDrawRecordNoData.setVisibility(View.GONE);
         } else {
             isHaveData = false;
-            mDataBinding.rvDrawRecord.setVisibility(View.GONE);
-            mDataBinding.drawRecordEmptyView.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecordList.setVisibility(View.GONE);
+            mDataBinding.tvDrawRecordNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -69,7 +69,7 @@ public class DrawRecordActivity extends BaseAc<ActivityDrawRecordBinding> {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
                 // Deletes the folder itself, not only its files.
-                FileIoUtils.delete(FileIoUtils.getFileByPath(StoragePathUtils.getFilesPath() + "/drawRecord"));
+                FileUtils.delete(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/drawRecord"));
                 emitter.onNext("");
             }
 
@@ -126,9 +126,9 @@ public class DrawRecordActivity extends BaseAc<ActivityDrawRecordBinding> {
         });
         mDataBinding.tvDrawRecordClear.setOnClickListener(this);
 
-        mDataBinding.rvDrawRecord.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvRecordList.setLayoutManager(new GridLayoutManager(mContext, 2));
         recordAdapter = new DrawRecordAdapter();
-        mDataBinding.rvDrawRecord.setAdapter(recordAdapter);
+        mDataBinding.rvRecordList.setAdapter(recordAdapter);
         recordAdapter.setOnItemClickListener(this);
 
         tipDialog();

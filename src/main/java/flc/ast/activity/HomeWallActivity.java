@@ -73,10 +73,10 @@ public class HomeWallActivity extends BaseAc<ActivityHomeWallBinding> {
 
                         MyBannerAdapter bannerAdapter = new MyBannerAdapter(list, mContext);
 
-                        mDataBinding.homeWallBanner.setAdapter(bannerAdapter)
+                        mDataBinding.myBanner.setAdapter(bannerAdapter)
                                 .setBannerGalleryEffect(0, 0, 0, 1.0f)
-                                .addOnPageChangeListener(new BannerPageListener(this))
-                                .setOnBannerListener(new BannerClickListener(this, list))
+                                .addOnPageChangeListener(new BannerPageListener(HomeWallActivity.this))
+                                .setOnBannerListener(new BannerClickListener(HomeWallActivity.this, list))
                                 .isAutoLoop(true).start();
                     }
                 }
@@ -87,8 +87,8 @@ public class HomeWallActivity extends BaseAc<ActivityHomeWallBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event5Container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container2);
         mDataBinding.ivHomeWallBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,9 +99,9 @@ public class HomeWallActivity extends BaseAc<ActivityHomeWallBinding> {
         // onClickCallback and onItemClickCallback handle the dispatch.
         mDataBinding.ivHomeWallColl.setOnClickListener(this);
 
-        mDataBinding.rvHomeWallList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvWallClassList.setLayoutManager(new GridLayoutManager(mContext, 2));
         classAdapter = new WallClassAdapter();
-        mDataBinding.rvHomeWallList.setAdapter(classAdapter);
+        mDataBinding.rvWallClassList.setAdapter(classAdapter);
         classAdapter.setOnItemClickListener(this);
     }
 

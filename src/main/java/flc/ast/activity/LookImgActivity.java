@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import util.FileIoUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -50,7 +50,7 @@ public class LookImgActivity extends BaseAc<ActivityLookImgBinding> {
         if (TextUtils.isEmpty(imgPath)) {
             return;
         }
-        Glide.with(this).load(imgPath).into(mDataBinding.ivLookImgImg);
+        Glide.with(this).load(imgPath).into(mDataBinding.ivLookImgImage);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class LookImgActivity extends BaseAc<ActivityLookImgBinding> {
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                FileIoUtils.deleteFile(imgPath);
+                FileUtils.delete(imgPath);
                 emitter.onNext("");
             }
 
@@ -111,7 +111,7 @@ public class LookImgActivity extends BaseAc<ActivityLookImgBinding> {
                     @Override
                     public void run() {
                         dismissDialog();
-                        ToastUtils.b(R.string.delete_suc);
+                        ToastUtils.showShort(R.string.delete_suc);
                         finish();
                     }
                 }, 500);
@@ -134,7 +134,7 @@ public class LookImgActivity extends BaseAc<ActivityLookImgBinding> {
                     @Override
                     public void run() {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
                 }, 500);
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import util.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -20,7 +20,7 @@ import gzsh.vtpc.cipo.R;
 import java.util.List;
 
 import stark.common.basic.utils.SPUtil;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lists the saved wallpapers stored as JSON under "WALL_COLL". The layout is shared with
@@ -49,9 +49,9 @@ public class WallCollActivity extends BaseAc<ActivityWallCollBinding> {
             }
         });
 
-        mDataBinding.rvWallCollList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvCollList.setLayoutManager(new GridLayoutManager(mContext, 2));
         collAdapter = new CollAdapter();
-        mDataBinding.rvWallCollList.setAdapter(collAdapter);
+        mDataBinding.rvCollList.setAdapter(collAdapter);
         collAdapter.setOnItemClickListener(this);
     }
 
@@ -59,7 +59,7 @@ public class WallCollActivity extends BaseAc<ActivityWallCollBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The URL is handed over in a static field, which must be set before the details screen
         // starts.
-        WallDetailsActivity.imgUrl = collAdapter.getItem(position).getUrl();
+        WallDetailsActivity.imgUrl = collAdapter.getItem(position).getImgUrl();
         startActivity(WallDetailsActivity.class);
     }
 
@@ -68,21 +68,21 @@ public class WallCollActivity extends BaseAc<ActivityWallCollBinding> {
      * parses. Empty, unparsable or zero-length data all leave the empty state showing.
      */
     private void getData() {
-        mDataBinding.rvWallCollList.setVisibility(View.GONE);
+        mDataBinding.rvCollList.setVisibility(View.GONE);
         mDataBinding.tvWallCollNoData.setVisibility(View.VISIBLE);
 
         String listJson = SPUtil.getString(mContext, "WALL_COLL", "");
         if (TextUtils.isEmpty(listJson)) {
             return;
         }
-        List<MyWallBean> list = JsonUtils.fromJson(listJson, new TypeToken<List<MyWallBean>>() {
+        List<MyWallBean> list = GsonUtils.fromJson(listJson, new TypeToken<List<MyWallBean>>() {
         }.getType());
         if (list == null) {
             return;
         }
         if (list.size() > 0) {
             collAdapter.setList(list);
-            mDataBinding.rvWallCollList.setVisibility(View.VISIBLE);
+            mDataBinding.rvCollList.setVisibility(View.VISIBLE);
             mDataBinding.tvWallCollNoData.setVisibility(View.GONE);
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import util.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -26,7 +26,7 @@ import java.util.List;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
 import stark.common.basic.utils.StkPermissionHelper;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Shows one wallpaper and lets the user save it to the collection or download it. The collection
@@ -57,21 +57,21 @@ public class WallDetailsActivity extends BaseAc<ActivityWallDetailsBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         mDataBinding.ivWallDetailsBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.llWallDetailsColl.setOnClickListener(this);
-        mDataBinding.llWallDetailsDownload.setOnClickListener(this);
+        mDataBinding.llWallDetailsView1.setOnClickListener(this);
+        mDataBinding.llWallDetailsView2.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case R.id.llWallDetailsColl:
+            case R.id.llWallDetailsView1:
                 // isColl picks the action. addColl does no duplicate check of its own, so it
                 // relies on this branch to call it only when the URL is absent.
                 if (isColl) {
@@ -80,7 +80,7 @@ public class WallDetailsActivity extends BaseAc<ActivityWallDetailsBinding> {
                     addColl();
                 }
                 break;
-            case R.id.llWallDetailsDownload:
+            case R.id.llWallDetailsView2:
                 downloadImg(".png");
                 break;
         }
@@ -93,23 +93,23 @@ public class WallDetailsActivity extends BaseAc<ActivityWallDetailsBinding> {
     private void isColl() {
         isColl = false;
         mDataBinding.ivWallDetailsColl.setImageResource(R.drawable.awsc);
-        mDataBinding.tvWallDetailsColl.setText(R.string.coll_text1);
+        mDataBinding.tvWallDetailsTitle.setText(R.string.coll_text1);
 
         String listJson = SPUtil.getString(mContext, "WALL_COLL", "");
         if (TextUtils.isEmpty(listJson)) {
             return;
         }
-        List<MyWallBean> list = JsonUtils.fromJson(listJson, new TypeToken<List<MyWallBean>>() {
+        List<MyWallBean> list = GsonUtils.fromJson(listJson, new TypeToken<List<MyWallBean>>() {
         }.getType());
         if (list == null) {
             return;
         }
         if (list.size() > 0) {
             for (MyWallBean myWallBean : list) {
-                if (myWallBean.getUrl().equals(imgUrl)) {
+                if (myWallBean.getImgUrl().equals(imgUrl)) {
                     isColl = true;
                     mDataBinding.ivWallDetailsColl.setImageResource(R.drawable.aysc);
-                    mDataBinding.tvWallDetailsColl.setText(R.string.coll_text2);
+                    mDataBinding.tvWallDetailsTitle.setText(R.string.coll_text2);
                 }
             }
         }
@@ -126,13 +126,13 @@ public class WallDetailsActivity extends BaseAc<ActivityWallDetailsBinding> {
         String listJson = SPUtil.getString(mContext, "WALL_COLL", "");
         List<MyWallBean> list2;
         if (!TextUtils.isEmpty(listJson)
-                && (list2 = JsonUtils.fromJson(listJson, new TypeToken<List<MyWallBean>>() {
+                && (list2 = GsonUtils.fromJson(listJson, new TypeToken<List<MyWallBean>>() {
         }.getType())) != null
                 && list2.size() > 0) {
             list2.addAll(list);
-            listJson = JsonUtils.toJson(list2);
+            listJson = GsonUtils.toJson(list2);
         } else {
-            listJson = JsonUtils.toJson(list);
+            listJson = GsonUtils.toJson(list);
         }
         SPUtil.putString(mContext, "WALL_COLL", listJson);
         // The stored list has already changed. The icon, text and isColl flag update only after
@@ -143,7 +143,7 @@ public class WallDetailsActivity extends BaseAc<ActivityWallDetailsBinding> {
                 dismissDialog();
                 isColl = true;
                 mDataBinding.ivWallDetailsColl.setImageResource(R.drawable.aysc);
-                mDataBinding.tvWallDetailsColl.setText(R.string.coll_text2);
+                mDataBinding.tvWallDetailsTitle.setText(R.string.coll_text2);
             }
         }, 500);
     }
@@ -157,18 +157,18 @@ public class WallDetailsActivity extends BaseAc<ActivityWallDetailsBinding> {
             dismissDialog();
             return;
         }
-        List<MyWallBean> list = JsonUtils.fromJson(listJson, new TypeToken<List<MyWallBean>>() {
+        List<MyWallBean> list = GsonUtils.fromJson(listJson, new TypeToken<List<MyWallBean>>() {
         }.getType());
         if (list != null && list.size() > 0) {
             // Removes entries whose URL matches imgUrl, then writes the list back. It is written
             // back even if it is now empty.
             for (int i = 0; i < list.size(); i++) {
                 MyWallBean myWallBean = list.get(i);
-                if (myWallBean.getUrl().equals(imgUrl)) {
+                if (myWallBean.getImgUrl().equals(imgUrl)) {
                     list.remove(i);
                 }
             }
-            listJson = JsonUtils.toJson(list);
+            listJson = GsonUtils.toJson(list);
             SPUtil.putString(mContext, "WALL_COLL", listJson);
         }
         new Handler().postDelayed(new Runnable() {
@@ -177,7 +177,7 @@ public class WallDetailsActivity extends BaseAc<ActivityWallDetailsBinding> {
                 dismissDialog();
                 isColl = false;
                 mDataBinding.ivWallDetailsColl.setImageResource(R.drawable.awsc);
-                mDataBinding.tvWallDetailsColl.setText(R.string.coll_text1);
+                mDataBinding.tvWallDetailsTitle.setText(R.string.coll_text1);
             }
         }, 500);
     }
@@ -218,13 +218,13 @@ public class WallDetailsActivity extends BaseAc<ActivityWallDetailsBinding> {
         @Override
         public void onComplete(@NonNull Uri localUri) {
             dismissDialog();
-            ToastUtils.b(R.string.download_suc);
+            ToastUtils.showShort(R.string.download_suc);
         }
 
         @Override
         public void onFail(FailCause failCause) {
             dismissDialog();
-            ToastUtils.b(R.string.download_def);
+            ToastUtils.showShort(R.string.download_def);
         }
     };
 }

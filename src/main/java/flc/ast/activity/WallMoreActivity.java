@@ -18,10 +18,10 @@ import gzsh.vtpc.cipo.R;
 import java.util.List;
 
 import callback.ResultCallback;
-import footer.ClassicFooter;
-import header.ClassicHeader;
-import layout.RefreshLayout;
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.event.EventStatProxy;
@@ -55,12 +55,12 @@ public class WallMoreActivity extends BaseAc<ActivityWallMoreBinding> {
         if (myBean == null) {
             return;
         }
-        mDataBinding.tvWallMoreTitle.setText(myBean.title);
+        mDataBinding.tvWallMoreTitle.setText(myBean.name);
         getData();
 
-        mDataBinding.refreshLayout.t(new ClassicHeader(mContext));
-        mDataBinding.refreshLayout.s(new ClassicFooter(mContext));
-        mDataBinding.refreshLayout.r(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page count goes up before the request. If the result is empty or fails,
@@ -68,7 +68,7 @@ public class WallMoreActivity extends BaseAc<ActivityWallMoreBinding> {
                 // the page after it.
                 page++;
                 getData();
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
 
             @Override
@@ -76,7 +76,7 @@ public class WallMoreActivity extends BaseAc<ActivityWallMoreBinding> {
                 // Refresh goes back to page 1, so getData replaces the list rather than appending.
                 page = 1;
                 getData();
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
         });
     }

@@ -33,7 +33,7 @@ public class CollAdapter extends StkProviderMultiAdapter<MyWallBean> {
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
             MyWallBean item = (MyWallBean) o;
-            Glide.with(getContext()).load(item.getImage()).into((ImageView) baseViewHolder.getView(R.id.ivCollItemImg));
+            Glide.with(getContext()).load(item.getImgUrl()).into((ImageView) baseViewHolder.getView(R.id.ivCollItemImg));
         }
 
         /**

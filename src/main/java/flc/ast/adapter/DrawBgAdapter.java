@@ -30,10 +30,10 @@ public class DrawBgAdapter extends StkProviderMultiAdapter<MyBgBean> {
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
             MyBgBean item = (MyBgBean) o;
-            Glide.with(getContext()).load(item.getImgRes()).into((ImageView) baseViewHolder.getView(R.id.ivDrawBgItemImg));
+            Glide.with(getContext()).load(item.getBgImg()).into((ImageView) baseViewHolder.getView(R.id.ivDrawBgItemImg));
             // Visibility is set in both states because recycled rows keep the last value, so
             // setting it only when selected would leave stale markers.
-            baseViewHolder.getView(R.id.tvDrawBgItemSel).setVisibility(item.selected ? View.VISIBLE : View.GONE);
+            baseViewHolder.getView(R.id.tvDrawBgItemSel).setVisibility(item.checked ? View.VISIBLE : View.GONE);
         }
 
         /**

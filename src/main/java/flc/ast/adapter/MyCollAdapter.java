@@ -32,7 +32,7 @@ public class MyCollAdapter extends StkProviderMultiAdapter<MyWallBean> {
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
             MyWallBean item = (MyWallBean) o;
-            Glide.with(getContext()).load(item.getImage()).into((ImageView) baseViewHolder.getView(R.id.ivMyCollItemImg));
+            Glide.with(getContext()).load(item.getImgUrl()).into((ImageView) baseViewHolder.getView(R.id.ivMyCollItemImg));
         }
 
         /**

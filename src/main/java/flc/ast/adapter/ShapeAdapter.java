@@ -30,9 +30,9 @@ public class ShapeAdapter extends StkProviderMultiAdapter<MyShapeBean> {
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
             MyShapeBean item = (MyShapeBean) o;
-            Glide.with(getContext()).load(item.getImgRes()).into((ImageView) baseViewHolder.getView(R.id.ivShapeItemImg));
+            Glide.with(getContext()).load(item.getShape()).into((ImageView) baseViewHolder.getView(R.id.ivShapeItemImg));
             // Both branches set visibility because a recycled row keeps its previous state.
-            baseViewHolder.getView(R.id.tvShapeItemSel).setVisibility(item.selected ? View.VISIBLE : View.GONE);
+            baseViewHolder.getView(R.id.tvShapeItemSel).setVisibility(item.checked ? View.VISIBLE : View.GONE);
         }
 
         /**

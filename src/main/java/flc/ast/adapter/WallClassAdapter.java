@@ -32,7 +32,7 @@ public class WallClassAdapter extends StkProviderMultiAdapter<MyWallClassBean> {
             // appear whatever that request returns.
             baseViewHolder.setText(R.id.tvWallClassItemDesc, item.desc);
             // Fetch the first resources of this tag for the item
-            StkResApi.getTagResourceList(null, item.getTagId(), StkResApi.createParamMap(1, 3), true, new TagResCallback(this, baseViewHolder));
+            StkResApi.getTagResourceList(null, item.getUrl(), StkResApi.createParamMap(1, 3), true, new TagResCallback(this, baseViewHolder));
         }
 
         /**

@@ -38,7 +38,7 @@ public class ComicFragment extends BaseNoModelFragment<FragmentComicBinding> {
      */
     private void getData1() {
         StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/QLBuN5Kih8z",
-            StkResApi.createParamMap(1, 4), true, new m3.a_2() {
+            StkResApi.createParamMap(1, 4), true, new callback.ResultCallback() {
                 @Override
                 public void onResult(boolean success, String errMsg, @Nullable Object data) {
                     // A null result casts to null without error and is rejected by the check
@@ -64,7 +64,7 @@ public class ComicFragment extends BaseNoModelFragment<FragmentComicBinding> {
      */
     private void getData2() {
         StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/SXnbsnfFtsD",
-            StkResApi.createParamMap(1, 4), true, new m3.a_2() {
+            StkResApi.createParamMap(1, 4), true, new callback.ResultCallback() {
                 @Override
                 public void onResult(boolean success, String errMsg, @Nullable Object data) {
                     List list = (List) data;
@@ -81,7 +81,7 @@ public class ComicFragment extends BaseNoModelFragment<FragmentComicBinding> {
      */
     private void getData3() {
         StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/Wv4bCQ8l8V2",
-            StkResApi.createParamMap(1, 4), true, new m3.a_2() {
+            StkResApi.createParamMap(1, 4), true, new callback.ResultCallback() {
                 @Override
                 public void onResult(boolean success, String errMsg, @Nullable Object data) {
                     List list = (List) data;

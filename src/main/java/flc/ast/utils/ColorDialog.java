@@ -24,7 +24,7 @@ import gzsh.vtpc.cipo.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -52,9 +52,9 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
         } else if (id == R.id.tvDialogColorRight) {
             String color = mDataBinding.etDialogColor.getText().toString();
             if (TextUtils.isEmpty(color)) {
-                ToastUtils.b(R.string.please_input_color);
+                ToastUtils.showShort(R.string.please_input_color);
             } else if (color.length() < 6) {
-                ToastUtils.b(R.string.color_mast_6_num);
+                ToastUtils.showShort(R.string.color_mast_6_num);
             } else {
                 getColor();
                 dismiss();
@@ -150,7 +150,7 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
         colorAdapter = new ColorAdapter();
         mDataBinding.rvDialogColor.setAdapter(colorAdapter);
 
-        colorAdapter.setOnItemClickListener(new d_2() {
+        colorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // oldPosition starts at 0, so the first tap clears item 0's flag. This needs a

@@ -1,0 +1,26 @@
+// Stand-in for the maker's downloader class com.stark.downloader.FailCause: why a download failed.
+package com.stark.downloader;
+
+public class FailCause {
+
+    private final String msg;
+    private final Exception exception;
+
+    public FailCause(String msg, Exception exception) {
+        this.msg = msg;
+        this.exception = exception;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+    @Override
+    public String toString() {
+        return "FailCause{" + msg + "}";
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the maker's SDK class stark.common.basic.view.container.StkEvent1Container: an ad container, here empty.
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.FrameLayout;
+
+public class StkEvent1Container extends FrameLayout {
+
+    public StkEvent1Container(Context context) {
+        super(context);
+    }
+
+    public StkEvent1Container(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
