@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.UtilsFileProvider;
+
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -33,8 +35,9 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** Opens an activity as the app does, with the resource server running. */
+    /** Opens an activity as the app does (manifest providers first), with the resource server running. */
     public static <T extends Activity> T open(Class<T> type) {
+        Robolectric.buildContentProvider(UtilsFileProvider.class).create();
         return Robolectric.buildActivity(type).setup().get();
     }
 

@@ -223,7 +223,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                     // entry until writing ends.
                     ContentValues values = new ContentValues();
                     values.put("_display_name", fileName);
-                    values.put("mime_type", "image/*");
+                    values.put("mime_type", "image/png");
                     // Falls back to internal storage when external storage is not mounted.
                     Uri contentUri = Environment.getExternalStorageState().equals("mounted")
                             ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
