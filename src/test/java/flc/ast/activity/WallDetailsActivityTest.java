@@ -12,7 +12,6 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 
 import flc.ast.AppRun;
 
@@ -27,19 +26,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import resserver.ResServer;
 import stark.common.basic.utils.SPUtil;
 
-/** Wallpaper details from the wallpaper home's banner (Utils.init as utilcode's start-up provider does): image, collect, download. */
+/** Wallpaper details from the wallpaper home's banner: image, collect, download. */
 @RunWith(RobolectricTestRunner.class)
 public class WallDetailsActivityTest {
 
     static WallDetailsActivity open(HomeWallActivity home) {
-        Utils.init(RuntimeEnvironment.getApplication());
         AppRun.until(() -> home.mDataBinding.myBanner.getAdapter() != null);
         RecyclerView pager = (RecyclerView) home.mDataBinding.myBanner.getViewPager2().getChildAt(0);
         pager.findViewHolderForAdapterPosition(1).itemView.performClick();
