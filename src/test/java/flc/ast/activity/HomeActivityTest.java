@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,6 +14,8 @@ import flc.ast.AppRun;
 import flc.ast.fragment.ComicFragment;
 import flc.ast.fragment.DrawFragment;
 import flc.ast.fragment.HomeFragment;
+
+import gzsh.vtpc.cipo.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,6 +53,7 @@ public class HomeActivityTest {
         activity.mDataBinding.tvHomeTab1.performClick();
         assertTrue(shown(activity, HomeFragment.class) == home);
 
+        AppRun.until(() -> ((ImageView) home.mDataBinding.rvHomeList.getChildAt(0).findViewById(R.id.ivComicItemImg)).getDrawable() != null);
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
