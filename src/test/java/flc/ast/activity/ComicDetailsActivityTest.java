@@ -10,7 +10,6 @@ import com.google.gson.Gson;
 import flc.ast.AppRun;
 import flc.ast.databinding.ActivityComicDetailsBinding;
 import flc.ast.fragment.HomeFragment;
-import flc.ast.fragment.HomeFragmentTest;
 
 import gzsh.vtpc.cipo.R;
 
@@ -30,7 +29,7 @@ public class ComicDetailsActivityTest {
         HomeActivity home = AppRun.open(HomeActivity.class);
         HomeFragment f = (HomeFragment) home.getSupportFragmentManager().getFragments().get(0);
         AppRun.until(() -> AppRun.count(f.mDataBinding.rvHomeList) == 4);
-        HomeFragmentTest.tap(f.mDataBinding.rvHomeList, 0);
+        AppRun.tap(f.mDataBinding.rvHomeList, 0);
         ComicDetailsActivity details = Robolectric.buildActivity(ComicDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         ActivityComicDetailsBinding b = details.mDataBinding;
         assertEquals("山海食堂", b.tvComicDetailsName2.getText().toString());
@@ -38,7 +37,7 @@ public class ComicDetailsActivityTest {
         assertEquals("奇幻/美食", b.tvComicDetailsKind2.getText().toString());
         AppRun.until(() -> AppRun.count(b.rvComicList) == 5 && b.ivComicDetailsImg2.getDrawable() != null);
 
-        HomeFragmentTest.tap(b.rvComicList, 4);
+        AppRun.tap(b.rvComicList, 4);
         ComicDetailsActivity next = Robolectric.buildActivity(ComicDetailsActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
         assertEquals("时间修理匠", next.mDataBinding.tvComicDetailsName2.getText().toString());
     }

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import flc.ast.AppRun;
 import flc.ast.databinding.ActivityComicSearchBinding;
 import flc.ast.fragment.ComicFragment;
-import flc.ast.fragment.HomeFragmentTest;
 
 import gzsh.vtpc.cipo.R;
 
@@ -39,7 +38,7 @@ public class ComicSearchActivityTest {
     private static void search(ComicSearchActivity a, String word) {
         a.mDataBinding.etComicSearchText.setText(word);
         a.mDataBinding.ivComicSearchStart.performClick();
-        HomeFragmentTest.idle(600);
+        AppRun.idle(600);
     }
 
     private static String history(ComicSearchActivity a) {
@@ -56,16 +55,16 @@ public class ComicSearchActivityTest {
         ComicSearchActivity a = Robolectric.buildActivity(ComicSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         ActivityComicSearchBinding b = a.mDataBinding;
         assertEquals(4, AppRun.count(b.rvSearchList2));
-        HomeFragmentTest.tap(b.rvSearchList2, 1);
+        AppRun.tap(b.rvSearchList2, 1);
         assertEquals("咒术回战", b.etComicSearchText.getText().toString());
         assertNull(ShadowDialog.getLatestDialog());
 
         b.ivComicSearchStart.performClick();
-        HomeFragmentTest.idle(600);
+        AppRun.idle(600);
         AppRun.until(() -> AppRun.count(b.rvComicList) == 1);
         assertEquals(View.VISIBLE, b.rvComicList.getVisibility());
         assertEquals(View.GONE, b.llComicSearchView.getVisibility());
-        HomeFragmentTest.tap(b.rvComicList, 0);
+        AppRun.tap(b.rvComicList, 0);
         assertEquals(ComicDetailsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals("咒术回战外传", ComicDetailsActivity.myBean.getName());
 
@@ -90,7 +89,7 @@ public class ComicSearchActivityTest {
             a.mDataBinding.etComicSearchText.setText("诛仙");
             a.mDataBinding.ivComicSearchStart.performClick();
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
-            HomeFragmentTest.idle(600);
+            AppRun.idle(600);
             AppRun.until(() -> !ShadowDialog.getLatestDialog().isShowing());
         } finally {
             ResServer.start(port);
@@ -117,7 +116,7 @@ public class ComicSearchActivityTest {
         assertEquals(1, AppRun.count(b.rvSearchList1));
         b.ivComicSearchDelete.performClick();
         tip.findViewById(R.id.ivDialogTipRight).performClick();
-        HomeFragmentTest.idle(600);
+        AppRun.idle(600);
         assertEquals(View.GONE, b.rvSearchList1.getVisibility());
         assertEquals(View.VISIBLE, b.tvComicSearchNoData.getVisibility());
         assertEquals("[]", history(a));

@@ -53,7 +53,7 @@ public class DrawRecordActivityTest {
         c.resume();
         assertEquals(1, AppRun.count(b.rvRecordList));
         DrawActivityTest.vis(View.GONE, b.tvDrawRecordNoData);
-        DrawFragmentTest.tap(b.rvRecordList, 0);
+        AppRun.tap(b.rvRecordList, 0);
         assertEquals(LookImgActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(dir.listFiles(p -> p.getName().endsWith(".png"))[0].getPath(), LookImgActivity.imgPath);
 

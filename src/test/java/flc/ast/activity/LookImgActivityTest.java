@@ -50,7 +50,7 @@ public class LookImgActivityTest {
         }
         f.mDataBinding.ivDrawRecord.performClick();
         DrawRecordActivity r = Robolectric.buildActivity(DrawRecordActivity.class, DrawFragmentTest.next(f)).setup().get();
-        DrawFragmentTest.tap(r.mDataBinding.rvRecordList, 0);
+        AppRun.tap(r.mDataBinding.rvRecordList, 0);
         LookImgActivity a = Robolectric.buildActivity(LookImgActivity.class, shadowOf(r).getNextStartedActivity()).setup().get();
         AppRun.until(() -> a.mDataBinding.ivLookImgImage.getDrawable() != null);
 

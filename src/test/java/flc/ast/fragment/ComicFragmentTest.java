@@ -37,7 +37,7 @@ public class ComicFragmentTest {
         AppRun.until(() -> AppRun.count(b.rvComicList) == 4 && b.banner.getRealCount() == 4);
         for (int page : new int[] {1, 2, 3, 0}) {
             b.banner.setCurrentItem(page + 1);
-            HomeFragmentTest.idle(400);
+            AppRun.idle(400);
             assertEquals(page, HomeFragmentTest.onDot(R.drawable.shape_banner_on, b.bannerIndicator1, b.bannerIndicator2, b.bannerIndicator3, b.bannerIndicator4));
         }
 
@@ -51,12 +51,12 @@ public class ComicFragmentTest {
         assertEquals(Color.parseColor("#FFAD89"), b.tvComicKind2.getCurrentTextColor());
 
         ComicDetailsActivity.isHome = true;
-        HomeFragmentTest.tap((RecyclerView) b.banner.getViewPager2().getChildAt(0), b.banner.getCurrentItem());
+        AppRun.tap((RecyclerView) b.banner.getViewPager2().getChildAt(0), b.banner.getCurrentItem());
         assertFalse(ComicDetailsActivity.isHome);
         assertEquals("星海旅人", ComicDetailsActivity.myBean.getName());
         shadowOf(activity).getNextStartedActivity();
         ComicDetailsActivity.isHome = true;
-        HomeFragmentTest.tap(b.rvComicList, 1);
+        AppRun.tap(b.rvComicList, 1);
         assertEquals(ComicDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(ComicDetailsActivity.isHome);
         assertEquals("剑影长歌", ComicDetailsActivity.myBean.getName());

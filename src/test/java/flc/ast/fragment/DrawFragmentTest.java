@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.AppRun;
 import flc.ast.activity.DrawActivity;
@@ -32,11 +31,6 @@ public class DrawFragmentTest {
         return (DrawFragment) home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DrawFragment).findFirst().get();
     }
 
-    public static void tap(RecyclerView list, int position) {
-        AppRun.until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     public static Intent next(DrawFragment f) {
         return shadowOf(f.getActivity()).getNextStartedActivity();
     }
@@ -44,7 +38,7 @@ public class DrawFragmentTest {
     @Test
     public void opensTemplateBlankCanvasAndRecords() {
         DrawFragment f = open();
-        tap(f.mDataBinding.rvDrawTemp, 4);
+        AppRun.tap(f.mDataBinding.rvDrawTemp, 4);
         DrawActivity draw = Robolectric.buildActivity(DrawActivity.class, next(f)).setup().get();
         assertEquals("Template", draw.mDataBinding.tvDrawTitle.getText().toString());
         assertEquals(View.VISIBLE, draw.mDataBinding.ivDrawImgBg.getVisibility());

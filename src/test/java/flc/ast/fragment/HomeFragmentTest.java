@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +17,6 @@ import flc.ast.activity.HomeWallActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 
 import gzsh.vtpc.cipo.R;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,15 +38,6 @@ public class HomeFragmentTest {
         return n;
     }
 
-    public static void idle(int ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    public static void tap(RecyclerView list, int position) {
-        idle(50);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     @Test
     public void homeTabShowsPagesAndOpensScreens() {
         HomeActivity activity = AppRun.open(HomeActivity.class);
@@ -65,7 +53,7 @@ public class HomeFragmentTest {
         assertEquals(1, home.page);
 
         RecyclerView pages = (RecyclerView) b.banner.getViewPager2().getChildAt(0);
-        tap(pages, b.banner.getCurrentItem());
+        AppRun.tap(pages, b.banner.getCurrentItem());
         Intent next = shadowOf(activity).getNextStartedActivity();
         ComicDetailsActivity details = Robolectric.buildActivity(ComicDetailsActivity.class, next).setup().get();
         assertEquals(View.VISIBLE, details.mDataBinding.llComicDetailsView2.getVisibility());
@@ -84,7 +72,7 @@ public class HomeFragmentTest {
         AppRun.until(() -> b.banner.getRealCount() == 4);
         for (int page : new int[] {1, 2, 3, 0}) {
             b.banner.setCurrentItem(page + 1);
-            idle(400);
+            AppRun.idle(400);
             assertEquals(page, onDot(R.drawable.shape_banner_on1, b.bannerIndicator1, b.bannerIndicator2, b.bannerIndicator3, b.bannerIndicator4));
         }
     }
