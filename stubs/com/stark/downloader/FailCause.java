@@ -10,17 +10,4 @@ public class FailCause {
         this.msg = msg;
         this.exception = exception;
     }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public Exception getException() {
-        return exception;
-    }
-
-    @Override
-    public String toString() {
-        return "FailCause{" + msg + "}";
-    }
 }

@@ -49,11 +49,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data.get(position);
     }
 
-    @NonNull
-    public List<T> getData() {
-        return data;
-    }
-
     public void setList(Collection<? extends T> list) {
         data = new ArrayList<>(list);
         notifyDataSetChanged();
