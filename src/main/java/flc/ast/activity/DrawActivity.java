@@ -175,7 +175,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
 
     /**
      * Captures rlDrawSaveView, then saves it as a PNG to DCIM/<package name> and to the drawRecord
-     * folder. The toast appears only after both writes.
+     * folder. The toast appears only after both writes, and says saved only when both succeeded.
      */
     private void saveImg() {
         showDialog(getString(R.string.save_ing));
@@ -183,9 +183,9 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         // image.
         mDataBinding.ivStickerView.setShowHelpToolFlag(false);
 
-        RxUtil.create(new RxUtil.Callback<Bitmap>() {
+        RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
-            public void doBackground(ObservableEmitter<Bitmap> emitter) {
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
                 Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.rlDrawSaveView);
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
 
@@ -199,6 +199,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 // <millis>_100.PNG.
                 String suffix = Bitmap.CompressFormat.JPEG.equals(compressFormat) ? "JPG" : compressFormat.name();
                 String fileName = System.currentTimeMillis() + "_100." + suffix;
+                boolean albumSaved = false;
                 // Below API 29 the file is written directly under public DCIM. When the
                 // write-permission check fails, only the album copy is skipped; the drawRecord
                 // copy below is still written.
@@ -208,7 +209,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                     } else {
                         File picDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                         File destFile = new File(picDir, dirName + "/" + fileName);
-                        if (ImageUtils.save(bitmap, destFile, compressFormat, 100, false)) {
+                        if (albumSaved = ImageUtils.save(bitmap, destFile, compressFormat, 100, false)) {
                             // The scan broadcast is sent only once the file really exists.
                             if (destFile.exists()) {
                                 // Let the media scanner pick up the new image
@@ -241,6 +242,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                             values.put("is_pending", 0);
                             Utils.getApp().getContentResolver().update(uri, values, null, null);
                             UriUtils.uri2File(uri);
+                            albumSaved = true;
                         } catch (Exception e) {
                             // On any write failure the inserted row is removed, so no empty album
                             // entry remains.
@@ -261,14 +263,14 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 // Written regardless of how the album save went. DrawRecordActivity lists this
                 // folder.
                 String pngSavePath = FileUtil.generateFilePath("/drawRecord", ".png");
-                ImageUtils.save(bitmap, FileUtils.getFileByPath(pngSavePath), Bitmap.CompressFormat.PNG, 100, false);
-                emitter.onNext(bitmap);
+                boolean recordSaved = ImageUtils.save(bitmap, FileUtils.getFileByPath(pngSavePath), Bitmap.CompressFormat.PNG, 100, false);
+                emitter.onNext(albumSaved && recordSaved);
             }
 
             @Override
-            public void accept(Bitmap bitmap) {
+            public void accept(Boolean saved) {
                 dismissDialog();
-                ToastUtils.showShort(R.string.save_suc);
+                ToastUtils.showShort(saved ? R.string.save_suc : R.string.save_def);
             }
         });
     }

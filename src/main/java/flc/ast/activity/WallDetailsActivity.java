@@ -166,6 +166,7 @@ public class WallDetailsActivity extends BaseAc<ActivityWallDetailsBinding> {
                 MyWallBean myWallBean = list.get(i);
                 if (myWallBean.getImgUrl().equals(imgUrl)) {
                     list.remove(i);
+                    i--;
                 }
             }
             listJson = GsonUtils.toJson(list);

@@ -63,9 +63,9 @@ public class WallMoreActivity extends BaseAc<ActivityWallMoreBinding> {
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page count goes up before the request. If the result is empty or fails,
-                // nothing is added and the count stays advanced, so the next load more asks for
-                // the page after it.
+                // The page count goes up before the request. If the result is empty, nothing is
+                // added and the count stays advanced; if it fails, getData steps the count back so
+                // the next load more asks for the same page again.
                 page++;
                 getData();
                 mDataBinding.refreshLayout.finishLoadMore(refreshTime);
@@ -82,6 +82,8 @@ public class WallMoreActivity extends BaseAc<ActivityWallMoreBinding> {
     }
 
     private void getData() {
+        // The page this request asks for; page itself may change before the result arrives.
+        final int reqPage = page;
         StkResApi.getTagResourceList(this, myBean.getUrl(), StkResApi.createParamMap(page, 6), true, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object o) {
@@ -90,12 +92,14 @@ public class WallMoreActivity extends BaseAc<ActivityWallMoreBinding> {
                 // refresh too.
                 if (success && list != null) {
                     if (list.size() != 0) {
-                        if (page == 1) {
+                        if (reqPage == 1) {
                             wallAdapter.setList(list);
                         } else {
                             wallAdapter.addData(list);
                         }
                     }
+                } else if (reqPage > 1 && page == reqPage) {
+                    page--;
                 }
             }
         });

@@ -17,7 +17,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 /**
- * Background picker; each MyBgBean shows its image and a marker while its selected flag is set.
+ * Background picker; each MyBgBean shows its image and a marker while its checked flag is set.
  */
 public class DrawBgAdapter extends StkProviderMultiAdapter<MyBgBean> {
 

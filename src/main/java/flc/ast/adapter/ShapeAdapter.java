@@ -17,7 +17,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 /**
- * Shape picker; each MyShapeBean shows its image and a marker while its selected flag is set.
+ * Shape picker; each MyShapeBean shows its image and a marker while its checked flag is set.
  */
 public class ShapeAdapter extends StkProviderMultiAdapter<MyShapeBean> {
 

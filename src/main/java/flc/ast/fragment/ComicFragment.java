@@ -31,6 +31,10 @@ import stark.common.bean.StkResBean;
 public class ComicFragment extends BaseNoModelFragment<FragmentComicBinding> {
 
     private Comic1Adapter comicAdapter;
+    /**
+     * The highlighted kind tab, 1 or 2. A result for the other tab arriving late is dropped.
+     */
+    private int kind = 1;
 
     /**
      * Fills the banner. The click listener gets the same list as the adapter, so a banner page
@@ -68,7 +72,7 @@ public class ComicFragment extends BaseNoModelFragment<FragmentComicBinding> {
                 @Override
                 public void onResult(boolean success, String errMsg, @Nullable Object data) {
                     List list = (List) data;
-                    if (success && list != null && list.size() != 0) {
+                    if (kind == 1 && success && list != null && list.size() != 0) {
                         comicAdapter.setList(list);
                     }
                 }
@@ -85,7 +89,7 @@ public class ComicFragment extends BaseNoModelFragment<FragmentComicBinding> {
                 @Override
                 public void onResult(boolean success, String errMsg, @Nullable Object data) {
                     List list = (List) data;
-                    if (success && list != null && list.size() != 0) {
+                    if (kind == 2 && success && list != null && list.size() != 0) {
                         comicAdapter.setList(list);
                     }
                 }
@@ -131,11 +135,13 @@ public class ComicFragment extends BaseNoModelFragment<FragmentComicBinding> {
                 // tap, so the two tabs always end up different.
                 mDataBinding.tvComicKind1.setTextColor(Color.parseColor("#FFFFFF"));
                 mDataBinding.tvComicKind2.setTextColor(Color.parseColor("#FFAD89"));
+                kind = 1;
                 getData2();
                 break;
             case R.id.tvComicKind2:
                 mDataBinding.tvComicKind1.setTextColor(Color.parseColor("#FFAD89"));
                 mDataBinding.tvComicKind2.setTextColor(Color.parseColor("#FFFFFF"));
+                kind = 2;
                 getData3();
                 break;
         }

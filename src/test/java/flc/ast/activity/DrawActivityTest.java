@@ -33,6 +33,8 @@ import gzsh.vtpc.cipo.R;
 import java.io.File;
 import java.io.InputStream;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -181,13 +183,22 @@ public class DrawActivityTest {
         AppRun.tap(b.rvShapeList, 2);
         assertFalse(shapes.getItem(0).checked);
         assertTrue(shapes.getItem(2).checked);
+        marks(b.rvShapeList, R.id.tvShapeItemSel, 2, 0);
         b.ivDrawImage.performClick();
         DrawBgAdapter bgs = (DrawBgAdapter) b.rvDrawBgList.getAdapter();
         AppRun.tap(b.rvDrawBgList, 4);
         AppRun.tap(b.rvDrawBgList, 1);
         assertFalse(bgs.getItem(4).checked);
         assertTrue(bgs.getItem(1).checked);
+        marks(b.rvDrawBgList, R.id.tvDrawBgItemSel, 1, 4);
         assertEquals(R.drawable.bg_2, shadowOf(b.rlDrawSaveView.getBackground()).getCreatedFromResId());
+    }
+
+    /** The row at shown carries the visible marker once the list is bound again; the row at hidden does not. */
+    static void marks(RecyclerView list, int markId, int shown, int hidden) {
+        AppRun.until(() -> !list.hasPendingAdapterUpdates() && !list.isAnimating());
+        vis(View.VISIBLE, list.findViewHolderForAdapterPosition(shown).itemView.findViewById(markId));
+        vis(View.GONE, list.findViewHolderForAdapterPosition(hidden).itemView.findViewById(markId));
     }
 
     @Test
