@@ -4,11 +4,8 @@ import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.network.c_2;
-import app.network.d_2;
-import app.network.k_2;
-import app.network.m_2;
-import h2.g_2;
+import h2.ExchangeCodec;
+import h2.RealInterceptorChain;
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.Interceptor;
@@ -29,66 +26,62 @@ public final class ConnectInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) {
         Intrinsics.checkParameterIsNotNull(chain, "chain");
-        g_2 realChain = (g_2) chain;
-        Request request = realChain.f;
-        m_2 call = realChain.c;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.request;
+        Transmitter transmitter = realChain.transmitter;
         // Extra health checks apply to every method except GET.
         boolean doExtensiveHealthChecks = !Intrinsics.areEqual(request.method(), "GET");
-        Objects.requireNonNull(call);
-        // A released call, or one whose previous response is still open, is rejected under the
-        // call's lock.
-        synchronized (call.a) {
-            if (call.m) {
+        Objects.requireNonNull(transmitter);
+        // A released transmitter, or one whose previous response is still open, is rejected
+        // under the transmitter's lock.
+        synchronized (transmitter.lock) {
+            if (transmitter.noMoreExchanges) {
                 throw new IllegalStateException("released");
             }
-            if (call.h != null) {
+            if (transmitter.exchange != null) {
                 throw new IllegalStateException(
                         "cannot make a new request because the previous response is still open: please call response.close()");
             }
         }
-        d_2 finder = call.f;
+        ExchangeFinder finder = transmitter.exchangeFinder;
         if (finder == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        OkHttpClient client = call.n;
+        OkHttpClient client = transmitter.client;
         Intrinsics.checkParameterIsNotNull(client, "client");
         int connectTimeoutMillis = chain.connectTimeoutMillis();
         int readTimeoutMillis = chain.readTimeoutMillis();
         int writeTimeoutMillis = chain.writeTimeoutMillis();
         int pingIntervalMillis = client.pingIntervalMillis();
         boolean retryOnConnectionFailure = client.retryOnConnectionFailure();
-        h2.d_2 codec;
+        ExchangeCodec codec;
         try {
-            // lets the compiler accept the IOException catch below
-            if (false) {
-                throw (IOException) null;
-            }
-            codec = finder.b(connectTimeoutMillis, readTimeoutMillis, writeTimeoutMillis, pingIntervalMillis,
-                    retryOnConnectionFailure, doExtensiveHealthChecks).h(client, chain);
-        } catch (k_2 e) {
-            finder.e();
+            codec = finder.findHealthyConnection(connectTimeoutMillis, readTimeoutMillis, writeTimeoutMillis, pingIntervalMillis,
+                    retryOnConnectionFailure, doExtensiveHealthChecks).newCodec(client, chain);
+        } catch (RouteException e) {
+            finder.trackFailure();
             throw e;
         } catch (IOException e) {
-            finder.e();
-            throw new k_2(e);
+            finder.trackFailure();
+            throw new RouteException(e);
         }
-        Call callInstance = call.o;
-        EventListener eventListener = call.b;
+        Call call = transmitter.call;
+        EventListener eventListener = transmitter.eventListener;
         // The finder is read again and must still be non-null.
-        d_2 currentFinder = call.f;
+        ExchangeFinder currentFinder = transmitter.exchangeFinder;
         if (currentFinder == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        c_2 exchange = new c_2(call, callInstance, eventListener, currentFinder, codec);
+        Exchange exchange = new Exchange(transmitter, call, eventListener, currentFinder, codec);
         // The exchange fields are written under the same lock as the checks above.
-        synchronized (call.a) {
-            call.h = exchange;
-            call.i = false;
-            call.j = false;
+        synchronized (transmitter.lock) {
+            transmitter.exchange = exchange;
+            transmitter.exchangeRequestDone = false;
+            transmitter.exchangeResponseDone = false;
         }
-        // The next interceptor gets the same request and call along with the new exchange.
-        return realChain.a(request, call, exchange);
+        // The next interceptor gets the same request and transmitter along with the new exchange.
+        return realChain.proceed(request, transmitter, exchange);
     }
 }

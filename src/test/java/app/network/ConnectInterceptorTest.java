@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import h2.g_2;
+import h2.RealInterceptorChain;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -24,36 +24,36 @@ import org.junit.Test;
 public class ConnectInterceptorTest {
 
     private final List<Boolean> healthChecks = new ArrayList<>();
-    private final List<g_2> handedOn = new ArrayList<>();
+    private final List<RealInterceptorChain> handedOn = new ArrayList<>();
     private IOException connectFailure;
 
-    private final d_2 finder = new d_2() {
+    private final ExchangeFinder finder = new ExchangeFinder() {
         @Override
-        public i_2 b(int connect, int read, int write, int ping, boolean retry, boolean extensive) throws IOException {
+        public RealConnection findHealthyConnection(int connect, int read, int write, int ping, boolean retry, boolean extensive) throws IOException {
             healthChecks.add(extensive);
             if (connectFailure != null) {
                 throw connectFailure;
             }
-            return super.b(connect, read, write, ping, retry, extensive);
+            return super.findHealthyConnection(connect, read, write, ping, retry, extensive);
         }
     };
 
-    private m_2 call() {
-        m_2 call = new m_2();
-        call.f = finder;
-        call.n = new OkHttpClient();
+    private Transmitter call() {
+        Transmitter call = new Transmitter();
+        call.exchangeFinder = finder;
+        call.client = new OkHttpClient();
         return call;
     }
 
-    private Response run(m_2 call, Request request) throws IOException {
+    private Response run(Transmitter call, Request request) throws IOException {
         Interceptor next = chain -> {
-            handedOn.add((g_2) chain);
+            handedOn.add((RealInterceptorChain) chain);
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK").build();
         };
-        return new g_2(call, Arrays.asList(ConnectInterceptor.INSTANCE, next), 0, null, request, 10, 20, 30).proceed(request);
+        return new RealInterceptorChain(call, Arrays.asList(ConnectInterceptor.INSTANCE, next), 0, null, request, 10, 20, 30).proceed(request);
     }
 
-    private void assertRejected(m_2 call, Class<? extends RuntimeException> type, String message) throws IOException {
+    private void assertRejected(Transmitter call, Class<? extends RuntimeException> type, String message) throws IOException {
         try {
             run(call, new Request.Builder().url("http://127.0.0.1/").build());
             fail();
@@ -66,17 +66,17 @@ public class ConnectInterceptorTest {
 
     @Test
     public void rejectsReleasedOpenAndFinderlessCalls() throws IOException {
-        m_2 released = call();
-        released.m = true;
+        Transmitter released = call();
+        released.noMoreExchanges = true;
         assertRejected(released, IllegalStateException.class, "released");
 
-        m_2 open = call();
-        open.h = new c_2(open, null, null, finder, null);
+        Transmitter open = call();
+        open.exchange = new Exchange(open, null, null, finder, null);
         assertRejected(open, IllegalStateException.class,
                 "cannot make a new request because the previous response is still open: please call response.close()");
 
-        m_2 noFinder = call();
-        noFinder.f = null;
+        Transmitter noFinder = call();
+        noFinder.exchangeFinder = null;
         assertRejected(noFinder, kotlin.KotlinNullPointerException.class, null);
         assertTrue(healthChecks.isEmpty());
     }
@@ -90,12 +90,12 @@ public class ConnectInterceptorTest {
 
     @Test
     public void routeFailuresMarkTheFinderFailed() throws IOException {
-        k_2 routeFailure = new k_2(new IOException("no route"));
+        RouteException routeFailure = new RouteException(new IOException("no route"));
         for (IOException cause : new IOException[] {null, new IOException("refused")}) {
             finder.failed = false;
-            d_2 throwing = new d_2() {
+            ExchangeFinder throwing = new ExchangeFinder() {
                 @Override
-                public i_2 b(int connect, int read, int write, int ping, boolean retry, boolean extensive) throws IOException {
+                public RealConnection findHealthyConnection(int connect, int read, int write, int ping, boolean retry, boolean extensive) throws IOException {
                     if (cause == null) {
                         throw routeFailure;
                     }
@@ -103,16 +103,16 @@ public class ConnectInterceptorTest {
                 }
 
                 @Override
-                public void e() {
-                    finder.e();
+                public void trackFailure() {
+                    finder.trackFailure();
                 }
             };
-            m_2 call = call();
-            call.f = throwing;
+            Transmitter call = call();
+            call.exchangeFinder = throwing;
             try {
                 run(call, new Request.Builder().url("http://127.0.0.1/").build());
                 fail();
-            } catch (k_2 e) {
+            } catch (RouteException e) {
                 assertTrue(finder.failed);
                 if (cause == null) {
                     assertSame(routeFailure, e);
@@ -126,21 +126,21 @@ public class ConnectInterceptorTest {
 
     @Test
     public void installsTheExchangeAndHandsTheChainOn() throws IOException {
-        m_2 call = call();
-        call.i = true;
-        call.j = true;
+        Transmitter call = call();
+        call.exchangeRequestDone = true;
+        call.exchangeResponseDone = true;
         Request request = new Request.Builder().url("http://127.0.0.1/").build();
         Response response = run(call, request);
 
         assertEquals(200, response.code());
         assertEquals(1, handedOn.size());
-        g_2 next = handedOn.get(0);
-        assertSame(request, next.f);
-        assertSame(call, next.c);
-        assertSame(call.h, next.exchange);
-        assertSame(finder, call.h.finder);
-        assertFalse(call.i);
-        assertFalse(call.j);
+        RealInterceptorChain next = handedOn.get(0);
+        assertSame(request, next.request);
+        assertSame(call, next.transmitter);
+        assertSame(call.exchange, next.exchange);
+        assertSame(finder, call.exchange.finder);
+        assertFalse(call.exchangeRequestDone);
+        assertFalse(call.exchangeResponseDone);
         assertFalse(finder.failed);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the HTTP client's shrunk real interceptor chain: a list of interceptors and the index of the next one.
+// Stand-in for the HTTP client's real interceptor chain: a list of interceptors and the index of the next one.
 package h2;
 
 import java.io.IOException;
@@ -6,42 +6,42 @@ import java.io.UncheckedIOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.network.c_2;
-import app.network.m_2;
+import app.network.Exchange;
+import app.network.Transmitter;
 import okhttp3.Call;
 import okhttp3.Connection;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class g_2 implements Interceptor.Chain {
+public class RealInterceptorChain implements Interceptor.Chain {
 
-    public m_2 c;
-    public Request f;
-    public c_2 exchange;
+    public Transmitter transmitter;
+    public Request request;
+    public Exchange exchange;
     public List<Interceptor> interceptors;
     public int index;
     public int connectTimeoutMillis, readTimeoutMillis, writeTimeoutMillis;
 
-    public g_2(m_2 call, List<Interceptor> interceptors, int index, c_2 exchange, Request request,
+    public RealInterceptorChain(Transmitter transmitter, List<Interceptor> interceptors, int index, Exchange exchange, Request request,
                int connectTimeoutMillis, int readTimeoutMillis, int writeTimeoutMillis) {
-        this.c = call;
+        this.transmitter = transmitter;
         this.interceptors = interceptors;
         this.index = index;
         this.exchange = exchange;
-        this.f = request;
+        this.request = request;
         this.connectTimeoutMillis = connectTimeoutMillis;
         this.readTimeoutMillis = readTimeoutMillis;
         this.writeTimeoutMillis = writeTimeoutMillis;
     }
 
     /**
-     * Hands the request on to the interceptor at index, with a chain holding the given call and
+     * Hands the request on to the interceptor at index, with a chain holding the given transmitter and
      * exchange.
      */
-    public Response a(Request request, m_2 call, c_2 exchange) {
+    public Response proceed(Request request, Transmitter transmitter, Exchange exchange) {
         try {
-            return new g_2(call, interceptors, index, exchange, request,
+            return new RealInterceptorChain(transmitter, interceptors, index, exchange, request,
                     connectTimeoutMillis, readTimeoutMillis, writeTimeoutMillis).proceed(request);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -50,12 +50,12 @@ public class g_2 implements Interceptor.Chain {
 
     @Override
     public Request request() {
-        return f;
+        return request;
     }
 
     @Override
     public Response proceed(Request request) throws IOException {
-        g_2 next = new g_2(c, interceptors, index + 1, exchange, request,
+        RealInterceptorChain next = new RealInterceptorChain(transmitter, interceptors, index + 1, exchange, request,
                 connectTimeoutMillis, readTimeoutMillis, writeTimeoutMillis);
         return interceptors.get(index).intercept(next);
     }
@@ -67,7 +67,7 @@ public class g_2 implements Interceptor.Chain {
 
     @Override
     public Call call() {
-        return c.o;
+        return transmitter.call;
     }
 
     @Override
