@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.BaseProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 public class StkProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
@@ -18,9 +18,9 @@ public class StkProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHold
      */
     private static final int ITEM_VIEW_TYPE = 1;
 
-    private final SparseArray<BaseProvider> providers = new SparseArray<>();
+    private final SparseArray<BaseItemProvider> providers = new SparseArray<>();
 
-    public void addItemProvider(BaseProvider provider) {
+    public void addItemProvider(BaseItemProvider provider) {
         providers.put(provider.getItemViewType(), provider);
     }
 

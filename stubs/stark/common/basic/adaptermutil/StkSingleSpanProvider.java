@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.BaseProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-public class StkSingleSpanProvider<T> extends BaseProvider {
+public class StkSingleSpanProvider<T> extends BaseItemProvider {
 
     private static final int VIEW_TYPE = 1000;
 

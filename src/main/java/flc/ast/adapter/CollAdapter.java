@@ -11,7 +11,7 @@ import flc.ast.bean.MyWallBean;
 
 import gzsh.vtpc.cipo.R;
 
-import provider.BaseProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
@@ -29,7 +29,7 @@ public class CollAdapter extends StkProviderMultiAdapter<MyWallBean> {
     /**
      * Binds one row; the item must be a MyWallBean or the cast in convert throws.
      */
-    public class ItemProvider extends BaseProvider {
+    public class ItemProvider extends BaseItemProvider {
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
             MyWallBean item = (MyWallBean) o;

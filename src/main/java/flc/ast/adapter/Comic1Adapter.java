@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import gzsh.vtpc.cipo.R;
 
-import provider.BaseProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResBean;
@@ -25,7 +25,7 @@ public class Comic1Adapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends BaseProvider {
+    public class ItemProvider extends BaseItemProvider {
         /**
          * Every view is written on each bind because rows are recycled, so a skipped setText would
          * show the previous entry's text.

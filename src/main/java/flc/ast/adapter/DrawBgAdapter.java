@@ -12,7 +12,7 @@ import flc.ast.bean.MyBgBean;
 
 import gzsh.vtpc.cipo.R;
 
-import provider.BaseProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
@@ -26,7 +26,7 @@ public class DrawBgAdapter extends StkProviderMultiAdapter<MyBgBean> {
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends BaseProvider {
+    public class ItemProvider extends BaseItemProvider {
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
             MyBgBean item = (MyBgBean) o;

@@ -11,7 +11,7 @@ import gzsh.vtpc.cipo.R;
 
 import java.io.File;
 
-import provider.BaseProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
@@ -25,7 +25,7 @@ public class DrawRecordAdapter extends StkProviderMultiAdapter<File> {
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends BaseProvider {
+    public class ItemProvider extends BaseItemProvider {
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
             File item = (File) o;

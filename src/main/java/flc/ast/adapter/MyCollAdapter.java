@@ -11,7 +11,7 @@ import flc.ast.bean.MyWallBean;
 
 import gzsh.vtpc.cipo.R;
 
-import provider.BaseProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
@@ -25,7 +25,7 @@ public class MyCollAdapter extends StkProviderMultiAdapter<MyWallBean> {
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends BaseProvider {
+    public class ItemProvider extends BaseItemProvider {
         /**
          * The item must be a MyWallBean; any other object fails the cast.
          */

@@ -8,7 +8,7 @@ import flc.ast.bean.MySearchBean;
 
 import gzsh.vtpc.cipo.R;
 
-import provider.BaseProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
@@ -22,7 +22,7 @@ public class SearchAdapter extends StkProviderMultiAdapter<MySearchBean> {
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends BaseProvider {
+    public class ItemProvider extends BaseItemProvider {
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
             MySearchBean item = (MySearchBean) o;

@@ -1,5 +1,5 @@
-// Stand-in for the adapter library 3.x item provider, imported by the project as provider.BaseProvider.
-package provider;
+// Stand-in for the adapter library 3.x item provider.
+package com.chad.library.adapter.base.provider;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public abstract class BaseProvider {
+public abstract class BaseItemProvider {
 
     private Context context;
 
