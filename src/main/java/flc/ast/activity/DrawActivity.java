@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -9,7 +10,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.SeekBar;
@@ -121,7 +121,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     private void initPen() {
         penBrush = PenBrush.defaultBrush();
         penBrush.setColor(Color.parseColor("#333333"));
-        penBrush.setSize((float) paintWidth);
+        penBrush.setSize(paintWidth);
         mDataBinding.myDrawingView.setBrush(penBrush);
 
         mDataBinding.sbBrushSize.setMax(50);
@@ -134,7 +134,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 // progress 50 gives 105.
                 final int width = progress * 2 + 5;
                 paintWidth = width;
-                penBrush.setSize((float) width);
+                penBrush.setSize(width);
             }
 
             @Override
@@ -158,7 +158,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 eraserWidth = width;
                 // The eraser slider is visible only in eraser mode, so this size applies to the
                 // eraser. Switching back to the pen restores paintWidth.
-                penBrush.setSize((float) width);
+                penBrush.setSize(width);
             }
 
             @Override
@@ -190,11 +190,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
 
                 // Save a copy to the public album under DCIM/<package name>
-                String dirName = "";
-                // dirName is empty at this point, so the album folder is always the package name.
-                if (TextUtils.isEmpty(dirName)) {
-                    dirName = Utils.getApp().getPackageName();
-                }
+                String dirName = Utils.getApp().getPackageName();
                 // PNG gives the suffix "PNG" and JPEG gives "JPG", so names look like
                 // <millis>_100.PNG.
                 String suffix = Bitmap.CompressFormat.JPEG.equals(compressFormat) ? "JPG" : compressFormat.name();
@@ -203,8 +199,8 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 // Below API 29 the file is written directly under public DCIM. When the
                 // write-permission check fails, only the album copy is skipped; the drawRecord
                 // copy below is still written.
-                if (Build.VERSION.SDK_INT < 29) {
-                    if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         Log.e("ImageUtils", "save to album need storage permission");
                     } else {
                         File picDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
@@ -213,7 +209,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                             // The scan broadcast is sent only once the file really exists.
                             if (destFile.exists()) {
                                 // Let the media scanner pick up the new image
-                                Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                 intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
                                 Utils.getApp().sendBroadcast(intent);
                             }
@@ -223,14 +219,14 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                     // From API 29 the image goes through MediaStore. is_pending = 1 hides the
                     // entry until writing ends.
                     ContentValues values = new ContentValues();
-                    values.put("_display_name", fileName);
-                    values.put("mime_type", "image/png");
+                    values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+                    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
                     // Falls back to internal storage when external storage is not mounted.
-                    Uri contentUri = Environment.getExternalStorageState().equals("mounted")
+                    Uri contentUri = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
                             ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                             : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
-                    values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
-                    values.put("is_pending", 1);
+                    values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + dirName);
+                    values.put(MediaStore.MediaColumns.IS_PENDING, 1);
                     Uri uri = Utils.getApp().getContentResolver().insert(contentUri, values);
                     if (uri != null) {
                         OutputStream outputStream = null;
@@ -239,7 +235,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                             bitmap.compress(compressFormat, 100, outputStream);
                             // Clearing the values first means the update changes only is_pending.
                             values.clear();
-                            values.put("is_pending", 0);
+                            values.put(MediaStore.MediaColumns.IS_PENDING, 0);
                             Utils.getApp().getContentResolver().update(uri, values, null, null);
                             UriUtils.uri2File(uri);
                             albumSaved = true;
@@ -362,7 +358,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 mDataBinding.rlDrawCustomColorView.setVisibility(View.VISIBLE);
                 // The shared brush is switched back to drawing and given the pen's own width.
                 penBrush.setIsEraser(false);
-                penBrush.setSize((float) paintWidth);
+                penBrush.setSize(paintWidth);
                 break;
             case R.id.ivDrawEraser:
                 clearView();
@@ -374,7 +370,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 // not shift.
                 mDataBinding.rlDrawCustomColorView.setVisibility(View.INVISIBLE);
                 penBrush.setIsEraser(true);
-                penBrush.setSize((float) eraserWidth);
+                penBrush.setSize(eraserWidth);
                 break;
             case R.id.ivDrawShape:
                 clearView();
