@@ -52,10 +52,10 @@ public class ComicSearchActivity extends BaseAc<ActivityComicSearchBinding> {
 
     private void clearRecord() {
         showDialog(getString(R.string.delete_ing));
-        List<MySearchBean> addressListBeans = new ArrayList<>();
+        List<MySearchBean> recordList = new ArrayList<>();
         // Clearing stores an empty list instead of removing the key. getRecord then finds no
         // entries, so isHaveData stays false.
-        saveAddressList(GsonUtils.toJson(addressListBeans));
+        saveRecordList(GsonUtils.toJson(recordList));
         // The 500 ms delay keeps the progress dialog visible before the record view reloads.
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -107,11 +107,11 @@ public class ComicSearchActivity extends BaseAc<ActivityComicSearchBinding> {
         mDataBinding.tvComicSearchNoData.setVisibility(View.VISIBLE);
         String s = SPUtil.getString(mContext, "COMIC_SEARCH", "");
         if (TextUtils.isEmpty(s)) return;
-        List<MySearchBean> addressListBeans = (List<MySearchBean>) GsonUtils.fromJson(s, new TypeToken<List<MySearchBean>>() {
+        List<MySearchBean> recordList = GsonUtils.fromJson(s, new TypeToken<List<MySearchBean>>() {
         }.getType());
-        if (addressListBeans != null && addressListBeans.size() > 0) {
+        if (recordList != null && recordList.size() > 0) {
             isHaveData = true;
-            recordAdapter.setList(addressListBeans);
+            recordAdapter.setList(recordList);
             mDataBinding.rvSearchList1.setVisibility(View.VISIBLE);
             mDataBinding.tvComicSearchNoData.setVisibility(View.GONE);
         }
@@ -122,27 +122,27 @@ public class ComicSearchActivity extends BaseAc<ActivityComicSearchBinding> {
      * it is searched.
      */
     private void saveRecord(String keyword) {
-        List<MySearchBean> addressListBeans = new ArrayList<>();
-        addressListBeans.add(new MySearchBean(keyword));
-        String addressListStr = "";
+        List<MySearchBean> recordList = new ArrayList<>();
+        recordList.add(new MySearchBean(keyword));
+        String recordListStr = "";
         String s = SPUtil.getString(mContext, "COMIC_SEARCH", "");
         if (!TextUtils.isEmpty(s)) {
-            List<MySearchBean> addressListBeans2 = (List<MySearchBean>) GsonUtils.fromJson(s, new TypeToken<List<MySearchBean>>() {
+            List<MySearchBean> storedList = GsonUtils.fromJson(s, new TypeToken<List<MySearchBean>>() {
             }.getType());
-            if (addressListBeans2 == null || addressListBeans2.size() <= 0) {
-                addressListStr = GsonUtils.toJson(addressListBeans);
+            if (storedList == null || storedList.size() <= 0) {
+                recordListStr = GsonUtils.toJson(recordList);
             } else {
-                addressListBeans2.addAll(addressListBeans);
-                addressListStr = GsonUtils.toJson(addressListBeans2);
+                storedList.addAll(recordList);
+                recordListStr = GsonUtils.toJson(storedList);
             }
         } else {
-            addressListStr = GsonUtils.toJson(addressListBeans);
+            recordListStr = GsonUtils.toJson(recordList);
         }
-        saveAddressList(addressListStr);
+        saveRecordList(recordListStr);
     }
 
-    private void saveAddressList(String addressListStr) {
-        SPUtil.putString(mContext, "COMIC_SEARCH", addressListStr);
+    private void saveRecordList(String recordListStr) {
+        SPUtil.putString(mContext, "COMIC_SEARCH", recordListStr);
     }
 
     private void tipDialog() {
@@ -153,31 +153,31 @@ public class ComicSearchActivity extends BaseAc<ActivityComicSearchBinding> {
         myTipDialog.setCancelable(false);
         Window window = myTipDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        DisplayMetrics d = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams p = window.getAttributes();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams params = window.getAttributes();
         // The dialog is 80% of the screen width, for example 1080 px gives 864 px.
-        p.width = (int) (d.widthPixels * 0.8);
-        window.setAttributes(p);
-        ImageView sure = inflate.findViewById(R.id.ivDialogTipCancel);
-        ImageView cancel = inflate.findViewById(R.id.ivDialogTipRight);
+        params.width = (int) (dm.widthPixels * 0.8);
+        window.setAttributes(params);
+        ImageView ivDialogTipCancel = inflate.findViewById(R.id.ivDialogTipCancel);
+        ImageView ivDialogTipRight = inflate.findViewById(R.id.ivDialogTipRight);
         TextView textView = inflate.findViewById(R.id.tvDialogTipText);
         textView.setText(R.string.dialog_tip_text3);
         // Clicks are handled by view id in onClickCallback: ivDialogTipCancel only dismisses, and
         // ivDialogTipRight dismisses and clears the record.
-        sure.setOnClickListener(this);
-        cancel.setOnClickListener(this);
+        ivDialogTipCancel.setOnClickListener(this);
+        ivDialogTipRight.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         getRecord();
 
-        List<MySearchBean> addressListBeans = new ArrayList<>();
-        addressListBeans.add(new MySearchBean("镇魂街"));
-        addressListBeans.add(new MySearchBean("咒术回战"));
-        addressListBeans.add(new MySearchBean("诛仙"));
-        addressListBeans.add(new MySearchBean("名侦探柯南"));
-        searchAdapter.setList(addressListBeans);
+        List<MySearchBean> hotWordList = new ArrayList<>();
+        hotWordList.add(new MySearchBean("镇魂街"));
+        hotWordList.add(new MySearchBean("咒术回战"));
+        hotWordList.add(new MySearchBean("诛仙"));
+        hotWordList.add(new MySearchBean("名侦探柯南"));
+        searchAdapter.setList(hotWordList);
     }
 
     @Override
