@@ -38,24 +38,24 @@ public class ConnectInterceptorTest {
         }
     };
 
-    private Transmitter call() {
-        Transmitter call = new Transmitter();
-        call.exchangeFinder = finder;
-        call.client = new OkHttpClient();
-        return call;
+    private Transmitter transmitter() {
+        Transmitter transmitter = new Transmitter();
+        transmitter.exchangeFinder = finder;
+        transmitter.client = new OkHttpClient();
+        return transmitter;
     }
 
-    private Response run(Transmitter call, Request request) throws IOException {
+    private Response run(Transmitter transmitter, Request request) throws IOException {
         Interceptor next = chain -> {
             handedOn.add((RealInterceptorChain) chain);
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK").build();
         };
-        return new RealInterceptorChain(call, Arrays.asList(ConnectInterceptor.INSTANCE, next), 0, null, request, 10, 20, 30).proceed(request);
+        return new RealInterceptorChain(transmitter, Arrays.asList(ConnectInterceptor.INSTANCE, next), 0, null, request, 10, 20, 30).proceed(request);
     }
 
-    private void assertRejected(Transmitter call, Class<? extends RuntimeException> type, String message) throws IOException {
+    private void assertRejected(Transmitter transmitter, Class<? extends RuntimeException> type, String message) throws IOException {
         try {
-            run(call, new Request.Builder().url("http://127.0.0.1/").build());
+            run(transmitter, new Request.Builder().url("http://127.0.0.1/").build());
             fail();
         } catch (RuntimeException e) {
             assertSame(type, e.getClass());
@@ -66,16 +66,16 @@ public class ConnectInterceptorTest {
 
     @Test
     public void rejectsReleasedOpenAndFinderlessCalls() throws IOException {
-        Transmitter released = call();
+        Transmitter released = transmitter();
         released.noMoreExchanges = true;
         assertRejected(released, IllegalStateException.class, "released");
 
-        Transmitter open = call();
+        Transmitter open = transmitter();
         open.exchange = new Exchange(open, null, null, finder, null);
         assertRejected(open, IllegalStateException.class,
                 "cannot make a new request because the previous response is still open: please call response.close()");
 
-        Transmitter noFinder = call();
+        Transmitter noFinder = transmitter();
         noFinder.exchangeFinder = null;
         assertRejected(noFinder, kotlin.KotlinNullPointerException.class, null);
         assertTrue(healthChecks.isEmpty());
@@ -83,8 +83,8 @@ public class ConnectInterceptorTest {
 
     @Test
     public void asksForExtensiveHealthChecksOnlyForOtherMethodsThanGet() throws IOException {
-        run(call(), new Request.Builder().url("http://127.0.0.1/").build());
-        run(call(), new Request.Builder().url("http://127.0.0.1/").post(RequestBody.create(new byte[0])).build());
+        run(transmitter(), new Request.Builder().url("http://127.0.0.1/").build());
+        run(transmitter(), new Request.Builder().url("http://127.0.0.1/").post(RequestBody.create(new byte[0])).build());
         assertEquals(Arrays.asList(false, true), healthChecks);
     }
 
@@ -107,10 +107,10 @@ public class ConnectInterceptorTest {
                     finder.trackFailure();
                 }
             };
-            Transmitter call = call();
-            call.exchangeFinder = throwing;
+            Transmitter transmitter = transmitter();
+            transmitter.exchangeFinder = throwing;
             try {
-                run(call, new Request.Builder().url("http://127.0.0.1/").build());
+                run(transmitter, new Request.Builder().url("http://127.0.0.1/").build());
                 fail();
             } catch (RouteException e) {
                 assertTrue(finder.failed);
@@ -126,21 +126,21 @@ public class ConnectInterceptorTest {
 
     @Test
     public void installsTheExchangeAndHandsTheChainOn() throws IOException {
-        Transmitter call = call();
-        call.exchangeRequestDone = true;
-        call.exchangeResponseDone = true;
+        Transmitter transmitter = transmitter();
+        transmitter.exchangeRequestDone = true;
+        transmitter.exchangeResponseDone = true;
         Request request = new Request.Builder().url("http://127.0.0.1/").build();
-        Response response = run(call, request);
+        Response response = run(transmitter, request);
 
         assertEquals(200, response.code());
         assertEquals(1, handedOn.size());
         RealInterceptorChain next = handedOn.get(0);
         assertSame(request, next.request);
-        assertSame(call, next.transmitter);
-        assertSame(call.exchange, next.exchange);
-        assertSame(finder, call.exchange.finder);
-        assertFalse(call.exchangeRequestDone);
-        assertFalse(call.exchangeResponseDone);
+        assertSame(transmitter, next.transmitter);
+        assertSame(transmitter.exchange, next.exchange);
+        assertSame(finder, transmitter.exchange.finder);
+        assertFalse(transmitter.exchangeRequestDone);
+        assertFalse(transmitter.exchangeResponseDone);
         assertFalse(finder.failed);
     }
 }

@@ -10,8 +10,8 @@ public class BannerClickListener implements OnBannerListener {
     public final HomeWallActivity holder;
     public final List list;
 
-    public BannerClickListener(HomeWallActivity tmp, List list) {
-        holder = tmp;
+    public BannerClickListener(HomeWallActivity activity, List list) {
+        holder = activity;
         this.list = list;
     }
 

@@ -11,7 +11,7 @@ import gzsh.vtpc.cipo.R;
 public class BannerPageListener implements OnPageChangeListener {
     public final HomeWallActivity holder;
 
-    public BannerPageListener(HomeWallActivity tmp) {holder = tmp;}
+    public BannerPageListener(HomeWallActivity activity) {holder = activity;}
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

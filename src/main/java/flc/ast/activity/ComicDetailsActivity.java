@@ -45,7 +45,7 @@ public class ComicDetailsActivity extends BaseAc<ActivityComicDetailsBinding> {
     }
 
     // Joins the tag names in reverse order with "/"; with more than two tags the first two are skipped.
-    private String getKing(List<String> item) {
+    private String getKind(List<String> item) {
         // The item list must not be null. An empty list skips both loops and returns "". Example:
         // ["A","B"] builds "B/A/", and cutting at the last "/" gives "B/A".
         String str = "";
@@ -75,7 +75,7 @@ public class ComicDetailsActivity extends BaseAc<ActivityComicDetailsBinding> {
             mDataBinding.tvComicDetailsName2.setText(myBean.getName());
             // The leading spaces indent the description's first line, only in the home layout.
             mDataBinding.tvComicDetailsDesc2.setText("          " + myBean.getDesc());
-            mDataBinding.tvComicDetailsKind2.setText(getKing(myBean.getTagNameList()));
+            mDataBinding.tvComicDetailsKind2.setText(getKind(myBean.getTagNameList()));
         } else {
             mDataBinding.llComicDetailsView1.setVisibility(View.VISIBLE);
             mDataBinding.llComicDetailsView2.setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public class ComicDetailsActivity extends BaseAc<ActivityComicDetailsBinding> {
             Glide.with(this).load(myBean.getThumbUrl()).into(mDataBinding.ivComicDetailsImg1);
             mDataBinding.tvComicDetailsName1.setText(myBean.getName());
             mDataBinding.tvComicDetailsDesc1.setText(myBean.getDesc());
-            mDataBinding.tvComicDetailsKind1.setText(getKing(myBean.getTagNameList()));
+            mDataBinding.tvComicDetailsKind1.setText(getKind(myBean.getTagNameList()));
         }
         getData();
     }

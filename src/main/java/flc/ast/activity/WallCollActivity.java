@@ -23,8 +23,7 @@ import stark.common.basic.utils.SPUtil;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Lists the saved wallpapers stored as JSON under "WALL_COLL". The layout is shared with
- * WallDetailsActivity.
+ * Lists the saved wallpapers stored as JSON under "WALL_COLL".
  */
 public class WallCollActivity extends BaseAc<ActivityWallCollBinding> {
 

@@ -21,8 +21,8 @@ public class TagResCallback implements ResultCallback {
     public final WallClassAdapter.ItemProvider provider;
     public final BaseViewHolder holder;
 
-    public TagResCallback(WallClassAdapter.ItemProvider tmp, BaseViewHolder holder) {
-        provider = tmp;
+    public TagResCallback(WallClassAdapter.ItemProvider provider, BaseViewHolder holder) {
+        this.provider = provider;
         this.holder = holder;
     }
 

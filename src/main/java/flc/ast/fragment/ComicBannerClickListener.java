@@ -10,8 +10,8 @@ public class ComicBannerClickListener implements OnBannerListener {
     public final ComicFragment holder;
     public final List list;
 
-    public ComicBannerClickListener(ComicFragment tmp, List list) {
-        holder = tmp;
+    public ComicBannerClickListener(ComicFragment fragment, List list) {
+        holder = fragment;
         this.list = list;
     }
 

@@ -14,7 +14,7 @@ public class ComicBannerPageListener implements OnPageChangeListener {
     /**
      * holder must be the fragment whose binding holds bannerIndicator1 to bannerIndicator4.
      */
-    public ComicBannerPageListener(ComicFragment tmp) {holder = tmp;}
+    public ComicBannerPageListener(ComicFragment fragment) {holder = fragment;}
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -10,8 +10,8 @@ public class HomeBannerClickListener implements OnBannerListener {
     public final HomeFragment holder;
     public final List list;
 
-    public HomeBannerClickListener(HomeFragment tmp, List list) {
-        holder = tmp;
+    public HomeBannerClickListener(HomeFragment fragment, List list) {
+        holder = fragment;
         this.list = list;
     }
 

@@ -11,7 +11,7 @@ import gzsh.vtpc.cipo.R;
 public class HomeBannerPageListener implements OnPageChangeListener {
     public final HomeFragment holder;
 
-    public HomeBannerPageListener(HomeFragment tmp) {holder = tmp;}
+    public HomeBannerPageListener(HomeFragment fragment) {holder = fragment;}
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 public class HomeRefreshListener implements OnRefreshLoadMoreListener {
     public final HomeFragment holder;
 
-    public HomeRefreshListener(HomeFragment tmp) {holder = tmp;}
+    public HomeRefreshListener(HomeFragment fragment) {holder = fragment;}
 
     // Load more: fetch the next page
     @Override
